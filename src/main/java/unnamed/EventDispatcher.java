@@ -1,0 +1,98 @@
+package unnamed;
+
+import fob.ManagedFile;
+
+import java.lang.reflect.Method;
+
+/**
+ * Dispatches an event by reflection to a public method on the controller named
+ * "<targetId>_<eventName>" with exactly two Object parameters. For example, target id "app" with
+ * event "click" calls app_click(Object, Object).
+ */
+public class EventDispatcher
+{
+	protected EventController controller;
+	/**
+	 * Class of Object, looked up once and cached for later dispatches.
+	 */
+	static Class objectClass;
+	
+	public void sendEvent(EventTarget target, Object obj, String eventName) 
+	{
+		sendEvent(target, target, obj, eventName);
+	}
+	
+	/**
+	 * target1 only supplies the id for the method name; target2 and obj are the handler's two
+	 * arguments. Nothing happens when there is no controller or no matching public method. Other
+	 * errors, including exceptions thrown by the handler, are printed and not rethrown.
+	 */
+	public void sendEvent(EventTarget target1, Object target2, Object obj, String eventName) 
+	{
+		if(controller != null) 
+		{
+			try 
+			{
+				Object args[] = { target2, obj };
+				Class class1 = controller.getClass();
+				Class parameterTypes[] = new Class[2];
+				Class class2;
+				if (objectClass != null) 
+				{
+					class2 = objectClass;
+				} 
+				else 
+				{
+					try 
+					{
+						class2 = objectClass = ManagedFile.forName("java.lang.Object");
+					} 
+					catch (ClassNotFoundException classnotfoundexception) 
+					{
+						throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+					}
+				}
+				
+				parameterTypes[0] = class2;
+				if (objectClass != null) 
+				{
+					class2 = objectClass;
+				} 
+				else 
+				{
+					try 
+					{
+						class2 = objectClass = ManagedFile.forName("java.lang.Object");
+					} 
+					catch (ClassNotFoundException classnotfoundexception1) 
+					{
+						throw new NoClassDefFoundError(classnotfoundexception1.getMessage());
+					}
+				}
+				
+				parameterTypes[1] = class2;
+				// handler method is named "<targetId>_<eventName>" on the controller
+				Method method = class1.getMethod(target1.getId() + "_" + eventName, parameterTypes);
+				method.invoke(controller, args);
+			} 
+			catch(NoSuchMethodException methodnotfound) 
+			{
+			} 
+			catch(Exception exception) 
+			{
+				exception.printStackTrace();
+			}
+		}
+	}
+	
+	public void setController(EventController pController)
+	{
+		controller = pController;
+	}
+	
+	public EventController getController()
+	{
+		return controller;
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ExtrasMenuScreen extends BasicMenuController
+{
+	/**
+	 * Only delegates to the inherited container lookup.
+	 */
+	protected PopupContainer getMainContainer()
+	{
+		return super.getMainContainer();
+	}
+
+	 protected void GenerateControlsInfo()
+	 {
+		// not used
+	 }
+
+}
