@@ -17,6 +17,8 @@ public class Environment
 	public static boolean drawWithShadows = false;
 	public static boolean isAllImagesTransperant = false;
 	public static boolean DEBUG_BUILD = false;
+	/** The disc's resources, loaded from the resource list of the menu language. */
+	public static ResourceRepo resourceRepo;
 	/** Logger prints messages of this level and above. */
 	public static int minLogLevel = 20;
 }
