@@ -39,6 +39,7 @@ public class Launcher
 		REMOTE.put(KeyEvent.VK_F3, 405); // yellow
 		REMOTE.put(KeyEvent.VK_F4, 406); // blue
 		REMOTE.put(KeyEvent.VK_P, 461); // POP UP
+		REMOTE.put(KeyEvent.VK_B, unnamed.KeyCodes.BOOKMARK);
 		REMOTE.put(KeyEvent.VK_SPACE, 415); // play
 		REMOTE.put(KeyEvent.VK_S, 413); // stop
 		REMOTE.put(KeyEvent.VK_F, 417); // fast-forward

@@ -117,6 +117,6 @@ public class AcomToggleEn extends Screen {
 
 	@Override
 	public String getId() {
-		return ScreenIds.commentaryMenuId;
+		return MenuGraphs.commentaryMenuId;
 	}
 }

@@ -117,6 +117,6 @@ public class AcomToggleIt extends Screen {
 
 	@Override
 	public String getId() {
-		return ScreenIds.commentaryMenuId;
+		return MenuGraphs.commentaryMenuId;
 	}
 }

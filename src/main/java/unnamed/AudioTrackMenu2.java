@@ -237,6 +237,6 @@ public class AudioTrackMenu2 extends Screen {
 
 	@Override
 	public String getId() {
-		return ScreenIds.audioMenuId;
+		return MenuGraphs.audioMenuId;
 	}
 }

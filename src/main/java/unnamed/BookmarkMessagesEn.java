@@ -45,6 +45,6 @@ public class BookmarkMessagesEn extends Screen {
 
 	@Override
 	public String getId() {
-		return ScreenIds.bookmarksMessagesMenuId;
+		return MenuGraphs.bookmarksMessagesMenuId;
 	}
 }

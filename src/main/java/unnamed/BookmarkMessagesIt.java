@@ -44,6 +44,6 @@ public class BookmarkMessagesIt extends Screen {
 
 	@Override
 	public String getId() {
-		return ScreenIds.bookmarksMessagesMenuId;
+		return MenuGraphs.bookmarksMessagesMenuId;
 	}
 }

@@ -11,6 +11,8 @@ public class Environment
 	public static String RESOURCES_PATH = "disc" + File.separator;
 	public static String DISC_ID = "00000000000000000000000000000001";
 	public static String APP_ID = "4001";
+	/** The organisation id of the disc's maker, the folder of its storage areas. */
+	public static String ORG_ID = "00000001";
 	public static final int REGION_A = 1;
 	public static boolean isOnPC = false;
 	public static boolean isSDMode = false;

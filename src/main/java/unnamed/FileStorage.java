@@ -28,7 +28,7 @@ public abstract class FileStorage
 	public abstract DataAreaInfo getDataAreaInfo();
 	
 	/**
-	 * When b1 is set, th instances get an Environment.APP_ID subfolder, created on demand, and
+	 * When b1 is set, AppStorage instances get an Environment.APP_ID subfolder, created on demand, and
 	 * DiscStorage instances get an Environment.DISC_ID one. Other subclasses get neither. The name
 	 * is checked first, so an invalid name throws before any directory is made.
 	 */
@@ -40,7 +40,7 @@ public abstract class FileStorage
 		
 		if(b1)
 		{
-    		if(this instanceof th) 
+    		if(this instanceof AppStorage) 
     		{
     			path += File.separator + Environment.APP_ID;
     			File virtualFile = new ManagedFile(path);
@@ -74,7 +74,7 @@ public abstract class FileStorage
 	}
 
 	/**
-	 * For storages other than th, names follow an 8.3 pattern: at most two dot-separated parts, a
+	 * For storages other than AppStorage, names follow an 8.3 pattern: at most two dot-separated parts, a
 	 * base of up to 8 characters and an extension of up to 3. "SAVE0001.DAT" passes, while
 	 * "SAVEGAME01.DAT" and "a.b.c" throw. StringTokenizer skips empty tokens, so "a..b" counts as
 	 * two parts.
@@ -82,7 +82,7 @@ public abstract class FileStorage
 	private void validateName(File file)
 	{
 		// Do NOT apply for App File
-		if (this instanceof th)
+		if (this instanceof AppStorage)
 		{
 			return;
 		}
@@ -166,7 +166,7 @@ public abstract class FileStorage
 		
 		if(b1)
 		{
-    		if(this instanceof th) 
+    		if(this instanceof AppStorage) 
     		{
     			path += File.separator + Environment.APP_ID;
     		}
@@ -199,7 +199,7 @@ public abstract class FileStorage
 		
 		if(b)
 		{
-    		if(this instanceof th) 
+    		if(this instanceof AppStorage) 
     		{
     			path += File.separator + Environment.APP_ID;
     		}
@@ -223,7 +223,7 @@ public abstract class FileStorage
 		
 		if(b)
 		{
-    		if(this instanceof th) 
+    		if(this instanceof AppStorage) 
     		{
     			path += File.separator + Environment.APP_ID;
     		}

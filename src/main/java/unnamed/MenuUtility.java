@@ -63,7 +63,7 @@ public class MenuUtility extends Environment{
     /**
      * Queried once, when the class loads.
      */
-    public static boolean tempMenuSound = SystemUtils.queryMenuSound();
+    public static boolean tempMenuSound = SoundUtility.isMenuSoundOn();
     public static long PROFILE_2_DELAY = 500;
 	public static long PROFILE_1_DELAY = 700;
     

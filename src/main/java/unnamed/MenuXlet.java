@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 import javax.tv.xlet.Xlet;
 import javax.tv.xlet.XletContext;
 
@@ -16,10 +18,15 @@ public class MenuXlet extends AppBase implements Xlet
 
 	public void initXlet(XletContext context)
 	{
+		String[] args = (String[]) context.getXletProperty(XletContext.ARGS);
+		if (args != null && args.length > 0)
+		{
+			Environment.RESOURCES_PATH = args[0].endsWith(File.separator) ? args[0] : args[0] + File.separator;
+		}
 		scene = HSceneFactory.getInstance().getDefaultHScene();
 		scene.setBounds(0, 0, 1920, 1080);
 		scene.setVisible(true);
-		Logger.logMessage("initXlet: scene 1920x1080");
+		Logger.logMessage("initXlet: disc " + Environment.RESOURCES_PATH);
 	}
 
 	public void startXlet()

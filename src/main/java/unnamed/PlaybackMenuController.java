@@ -807,7 +807,7 @@ public class PlaybackMenuController extends ControllerBase {
                 // keepEpisodeMenu asks to keep it once. Otherwise a play-button return goes back
                 // to the top menu's play button.
                 if (lastState != null && lastState.equals("VAM") && !isStateCompleted(lastState)) {
-                    if (PlayerSettings.menuStack.contains(MenuKeys.EPISODE_MENU)) {
+                    if (PlayerSettings.menuStack.contains(ScreenIds.EPISODE_MENU)) {
                         if (PlayerSettings.keepEpisodeMenu) {
                             PlayerSettings.keepEpisodeMenu = false;
                         } else {
@@ -843,9 +843,9 @@ public class PlaybackMenuController extends ControllerBase {
                     PlayerSettings.setLastButton(null);
                     PlayerSettings.setLastMenu(ScreenIds.TOP_MENU);
                     PlayerSettings.playButtonReturn = false;
-                } else if (PlayerSettings.menuButtons.containsKey(MenuKeys.EPISODE_MENU)) {
+                } else if (PlayerSettings.menuButtons.containsKey(ScreenIds.EPISODE_MENU)) {
                     //remove menu button we don't want it to be launched
-                    PlayerSettings.menuButtons.remove(MenuKeys.EPISODE_MENU);
+                    PlayerSettings.menuButtons.remove(ScreenIds.EPISODE_MENU);
 
                     PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
 

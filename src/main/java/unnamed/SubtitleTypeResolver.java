@@ -30,7 +30,7 @@ public class SubtitleTypeResolver
         int menuLanguage = MenuUtility.CURRENT_MENU_LANGUAGE;
 
         String subtitleStreamSetting = null;
-        int subtitleLanguage = LanguageCodes.DEFAULT;
+        int subtitleLanguage = LanguageCodes.DEFAULT_LANGUAGE;
         boolean subtitleFlag = false;
 
         // try to get settings from the current MAIN_FEATURE item
@@ -45,7 +45,7 @@ public class SubtitleTypeResolver
                 // current subtitle object exist.
                 haveMainFeature = true;
                 subtitleStreamSetting = subtitleObject.subtitleStreamSetting;
-                subtitleLanguage = LanguageCodes.fromCode(subtitleObject.language);
+                subtitleLanguage = LanguageCodes.toLanguageId(subtitleObject.language);
                 subtitleFlag = mainFeature.isSubtitleFlagSet();
             }
         }
@@ -57,7 +57,7 @@ public class SubtitleTypeResolver
             // itself used as the key for the language code.
             subtitleStreamSetting = (String)Session.getInstance().getValue("subSetting");
             String subtitleType = (String)Session.getInstance().getValue("subType");
-            subtitleLanguage = LanguageCodes.fromCode((String)Session.getInstance().getValue(subtitleType));
+            subtitleLanguage = LanguageCodes.toLanguageId((String)Session.getInstance().getValue(subtitleType));
             subtitleFlag = Session.getInstance().getValue("subFlag").equals("true");
         }
 
@@ -81,7 +81,7 @@ public class SubtitleTypeResolver
         }
         else if (MenuUtility.HAS_DUTCH_IN_FEATURE &&
                 (Player.getInstance().getSubtitleLanguage(true) == LanguageCodes.DUTCH) &&
-                (subtitleLanguage == LanguageCodes.DEFAULT) &&
+                (subtitleLanguage == LanguageCodes.DEFAULT_LANGUAGE) &&
                 subtitleFlag && subtitleStreamSetting.equals("TXT"))
         {
             // Reached when the player's subtitle language is Dutch, the stream's language is the
