@@ -23,7 +23,7 @@ public class ChapterSlideshowScreen extends PresentationController
 	
 	public void onInit(Object sender, Object params)
 	{
-		currentState = Session.getInstance().getCurrentItem();
+		currentState = Session.getInstance().getCurrentState();
 		marks = currentState.getMarkInfo();
 		// Example: 5 marks give numChapters 4, so the valid chapters are 0 to 3. With exactly 2
 		// marks, oneslide is true.
@@ -259,17 +259,17 @@ public class ChapterSlideshowScreen extends PresentationController
 		// animate back button and exit
 		animateControl(back);
 		
-		Session session = Session.getInstance();
+		StateGraph session = StateGraph.getInstance();
 		// Goes back to the feature only if that was the previous state. Every other origin goes to
 		// the main menu with returnedFromFeature set.
-		if ("MAIN_FEATURE".equals(session.getAttribute("previousState")))
+		if ("MAIN_FEATURE".equals(session.getVariable("previousState")))
 		{
-			session.changeState("MAIN_FEATURE");
+			session.goToState("MAIN_FEATURE");
 		}
 		else
 		{
 			PlayerSettings.returnedFromFeature = true;
-			session.changeState("MAIN_MENU");
+			session.goToState("MAIN_MENU");
 		}
 	}
 	

@@ -28,7 +28,7 @@ public class MenuFlowInitializer
 		PlayableItem resume = new ResumeState("RESUME");
 		resume.setAutoMoveToNextState(false);
 		
-		Session session = Session.getInstance();
+		StateGraph session = StateGraph.getInstance();
 		session.addListener(new StateGraphListener());
 		
 		// init dummy
@@ -319,6 +319,6 @@ public class MenuFlowInitializer
 		session.addTransition(gallery, mainFeature);
 		session.addTransition(gallery, menuLangWarningsState);
 		// Called after all transitions are registered.
-		session.startAt(initDummy);		
+		session.setStartState(initDummy);		
 	}
 }

@@ -869,7 +869,7 @@ public class MenuUtility extends Environment{
     
     private static boolean hasLangInFeature(String langCode) {
     	// Requires a "MAIN_FEATURE" item in the session that is a FeatureItem.
-    	PlayableItem feature = (FeatureItem)Session.getInstance().getItem("MAIN_FEATURE");
+    	PlayableItem feature = (FeatureItem)Session.getInstance().getState("MAIN_FEATURE");
     	if (feature.hasAudioStreamWithRegion(langCode, "DM")) return true;
     	// A language counts as present if it appears in either an audio or a subtitle stream with
     	// region "DM".

@@ -141,7 +141,7 @@ public class PlayMovieMenu extends BasePlayMovieMenu
 		// previousState keeps its earlier value.
 		if ("MAIN_FEATURE".equals(sessionStateNamePrior) ||
 				"MAIN_MENU".equals(sessionStateNamePrior)) {
-			Session.getInstance().setAttribute("previousState", sessionStateNamePrior);
+			Session.getInstance().setVariable("previousState", sessionStateNamePrior);
 		}
 
 		// Start feature playback

@@ -21,7 +21,7 @@ public class PlaybackMenu extends BasePlaybackMenu
         {
             // Set only when the disc flag is on and eventArg equals "ASSET_LOADER"; otherwise
             // vamPieceName is left unchanged.
-            Session.getInstance().setAttribute("vamPieceName", MenuUtility.VAM_NO_MENU_DISC_PL_NAME);
+            Session.getInstance().setVariable("vamPieceName", MenuUtility.VAM_NO_MENU_DISC_PL_NAME);
         }
         // ---- END USER CODE  [playbackMenu_onStateEnd] ---
         super.playbackMenu_onStateEnd(sender, eventArg);

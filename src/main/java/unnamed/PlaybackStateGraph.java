@@ -117,7 +117,7 @@ public class PlaybackStateGraph
 			stateGraph.addTransition(subsLangWarningsState, postGipState);
 		}
 
-		stateGraph.setInitialState(assetLoaderState);
+		stateGraph.setStartState(assetLoaderState);
 	}
 
 }

@@ -34,7 +34,7 @@ public class SubtitleTypeResolver
         boolean subtitleFlag = false;
 
         // try to get settings from the current MAIN_FEATURE item
-        FeatureItem mainFeature = (FeatureItem)Session.getInstance().getItem("MAIN_FEATURE");
+        FeatureItem mainFeature = (FeatureItem)Session.getInstance().getState("MAIN_FEATURE");
         boolean haveMainFeature = false;
         if (mainFeature != null)
         {
@@ -55,10 +55,10 @@ public class SubtitleTypeResolver
         {
             // The session fallback needs subFlag to be set. The value stored under subType is
             // itself used as the key for the language code.
-            subtitleStreamSetting = (String)Session.getInstance().getValue("subSetting");
-            String subtitleType = (String)Session.getInstance().getValue("subType");
-            subtitleLanguage = LanguageCodes.toLanguageId((String)Session.getInstance().getValue(subtitleType));
-            subtitleFlag = Session.getInstance().getValue("subFlag").equals("true");
+            subtitleStreamSetting = (String)Session.getInstance().getVariable("subSetting");
+            String subtitleType = (String)Session.getInstance().getVariable("subType");
+            subtitleLanguage = LanguageCodes.toLanguageId((String)Session.getInstance().getVariable(subtitleType));
+            subtitleFlag = Session.getInstance().getVariable("subFlag").equals("true");
         }
 
         // The first matching branch wins, so Dutch audio outranks every subtitle case.

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * PIP_COPYRIGHT: the copyright card after the picture-in-picture, its playlists named after the
+ * state.
+ */
+public class PipCopyrightState extends PlayableItem
+{
+	public PipCopyrightState(String name)
+	{
+		super(name);
+	}
+
+	protected boolean applies()
+	{
+		return MenuUtility.HAS_PIP;
+	}
+
+	protected String[] getPlaylists()
+	{
+		return findPlaylists(getStateName());
+	}
+}

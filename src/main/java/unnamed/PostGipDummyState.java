@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * POST_GIP_DUMMY: plays nothing; the end of the feature-only graph.
+ */
+public class PostGipDummyState extends PlayableItem
+{
+	public PostGipDummyState(String name)
+	{
+		super(name);
+	}
+}

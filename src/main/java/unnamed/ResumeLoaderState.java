@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * RESUME_LOADER: plays nothing; applies when a resume is pending.
+ */
+public class ResumeLoaderState extends PlayableItem
+{
+	public ResumeLoaderState(String name)
+	{
+		super(name);
+	}
+
+	protected boolean applies()
+	{
+		return ResumeState.isResuming();
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * SONY_3D_WORLD_LOGO: the 3D logo on a player that plays 3D, its playlists named after the state.
+ */
+public class Sony3dWorldLogoState extends PlayableItem
+{
+	public Sony3dWorldLogoState(String name)
+	{
+		super(name);
+	}
+
+	protected boolean applies()
+	{
+		return MenuUtility.CAN_PLAY_3D;
+	}
+
+	protected String[] getPlaylists()
+	{
+		return findPlaylists(getStateName());
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * URDU_HINDI_DISCLAIMER: the disclaimer of the Indian release, its playlists named after the state.
+ */
+public class UrduHindiDisclaimerState extends PlayableItem
+{
+	public UrduHindiDisclaimerState(String name)
+	{
+		super(name);
+	}
+
+	protected boolean applies()
+	{
+		return MenuUtility.IS_INDIA_RELEASING;
+	}
+
+	protected String[] getPlaylists()
+	{
+		return findPlaylists(getStateName());
+	}
+}
