@@ -441,15 +441,15 @@ public class PlaybackMenuController extends ControllerBase {
             // The current screen is closed only when it is not this presentation itself.
             if (!screen.getId().equals(presentation.getId())) {
                 if (!"".equals(PlayerSettings.getLastMenu())) { //we entered from a VAM so we don't reset the blumeter
-                    DirtyRegionRenderer.getInstance().lock();
+                    DirtyRegionRenderer.getInstance().beginLock();
                     PresentationManager.getInstance().closeScreenKeepMenu(screen, screen, "no", true);
                     hidePopupFrame();
-                    DirtyRegionRenderer.getInstance().unlock();
+                    DirtyRegionRenderer.getInstance().unlock(true);
                 } else {
-                    DirtyRegionRenderer.getInstance().lock();
+                    DirtyRegionRenderer.getInstance().beginLock();
                     PresentationManager.getInstance().closeScreen(screen, screen, "no", true);
                     hidePopupFrame();
-                    DirtyRegionRenderer.getInstance().unlock();
+                    DirtyRegionRenderer.getInstance().unlock(true);
                 }
             }
             Screen hideme = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
@@ -473,10 +473,10 @@ public class PlaybackMenuController extends ControllerBase {
             Screen screen = PresentationManager.getInstance().getCurrentScreen();
             if (!screen.getId().equals(presentation.getId())) {
 
-                DirtyRegionRenderer.getInstance().lock();
+                DirtyRegionRenderer.getInstance().beginLock();
                 PresentationManager.getInstance().closeScreenKeepMenu(screen, screen, "no", true);
                 hidePopupFrame();
-                DirtyRegionRenderer.getInstance().unlock();
+                DirtyRegionRenderer.getInstance().unlock(true);
             }
         } else if ("GALLERY".equals(parameter)) {
             SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
@@ -484,10 +484,10 @@ public class PlaybackMenuController extends ControllerBase {
             Screen screen = PresentationManager.getInstance().getCurrentScreen();
             if (!screen.getId().equals(presentation.getId())) {
 
-                DirtyRegionRenderer.getInstance().lock();
+                DirtyRegionRenderer.getInstance().beginLock();
                 PresentationManager.getInstance().closeScreenKeepMenu(screen, screen, "no", true);
                 hidePopupFrame();
-                DirtyRegionRenderer.getInstance().unlock();
+                DirtyRegionRenderer.getInstance().unlock(true);
             }
         } else if ("RESUME".equals(parameter)) {
             if (ResumeState.isResuming()) {
@@ -499,16 +499,16 @@ public class PlaybackMenuController extends ControllerBase {
             if (!"".equals(PlayerSettings.getLastMenu())) {
 
                 if (!PresentationManager.getInstance().getCurrentScreen().getId().equals(presentation.getId())) {
-                    DirtyRegionRenderer.getInstance().lock();
+                    DirtyRegionRenderer.getInstance().beginLock();
                     PresentationManager.getInstance().closeScreenKeepMenu(PresentationManager.getInstance().getCurrentScreen(), PresentationManager.getInstance().getCurrentScreen(), "no", true);
-                    DirtyRegionRenderer.getInstance().unlock();
+                    DirtyRegionRenderer.getInstance().unlock(true);
 
                 }
             } else {
                 if (!PresentationManager.getInstance().getCurrentScreen().getId().equals(presentation.getId())) {
-                    DirtyRegionRenderer.getInstance().lock();
+                    DirtyRegionRenderer.getInstance().beginLock();
                     PresentationManager.getInstance().closeScreen(PresentationManager.getInstance().getCurrentScreen(), PresentationManager.getInstance().getCurrentScreen(), "no", true);
-                    DirtyRegionRenderer.getInstance().unlock();
+                    DirtyRegionRenderer.getInstance().unlock(true);
                 }
 
             }
@@ -518,17 +518,17 @@ public class PlaybackMenuController extends ControllerBase {
             lastState = (String) parameter;
             SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
             if (!PresentationManager.getInstance().getCurrentScreen().getId().equals(presentation.getId())) {
-                DirtyRegionRenderer.getInstance().lock();
+                DirtyRegionRenderer.getInstance().beginLock();
                 PresentationManager.getInstance().closeScreenKeepMenu(PresentationManager.getInstance().getCurrentScreen(), PresentationManager.getInstance().getCurrentScreen(), "no", true);
-                DirtyRegionRenderer.getInstance().unlock();
+                DirtyRegionRenderer.getInstance().unlock(true);
             }
 
         } else if ("LANG_SELECT_MENU".equals(parameter)) {
             Screen screen = PresentationManager.getInstance().getCurrentScreen();
             if (!screen.getId().equals(presentation.getId())) {
-                DirtyRegionRenderer.getInstance().lock();
+                DirtyRegionRenderer.getInstance().beginLock();
                 PresentationManager.getInstance().closeScreenKeepMenu(screen, screen, "no", true);
-                DirtyRegionRenderer.getInstance().unlock();
+                DirtyRegionRenderer.getInstance().unlock(true);
             }
 
         }
@@ -1320,7 +1320,7 @@ public class PlaybackMenuController extends ControllerBase {
 
         Screen screen = PresentationManager.getInstance().getCurrentScreen();
         if (PlayerSettings.isPopupOpen() && screen != null) {
-            renderer.lock();
+            renderer.beginLock();
             // A warning popup is closed while keeping the menu path. Otherwise the current screen
             // is only hidden and the warning flag cleared.
             if (PlayerSettings.isWarningPopup() && !warningPopupMessageEnabled) { //this is a Warning Popup menu
@@ -1335,7 +1335,7 @@ public class PlaybackMenuController extends ControllerBase {
             // hidePopupFrame has already released the lock whenever videoFrame exists. This unlock
             // only covers the case with no frame and no popup frame showing.
             if (videoFrame == null && !PopupFrame.getInstance().isShowing()) {
-                renderer.unlock();
+                renderer.unlock(true);
             }
         }
 
@@ -1357,7 +1357,7 @@ public class PlaybackMenuController extends ControllerBase {
 
         // This releases the renderer lock that callers take before hiding screens. It runs
         // whenever a frame exists, whether or not the popup frame is showing.
-        DirtyRegionRenderer.getInstance().unlock();
+        DirtyRegionRenderer.getInstance().unlock(true);
 
 
         if (popupFrame.isShowing()) {
@@ -1785,7 +1785,7 @@ public class PlaybackMenuController extends ControllerBase {
                 }
 
                 blumenu.setVisible(false);
-                DirtyRegionRenderer.getInstance().repaint();
+                DirtyRegionRenderer.getInstance().redrawDirtyRegions();
             }
         }
 
@@ -1804,10 +1804,10 @@ public class PlaybackMenuController extends ControllerBase {
             TopMenuController mMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
             mMenu.getMainContainer().setVisible(false);
             mMenu.hideSelector();
-            DirtyRegionRenderer.getInstance().repaint();
+            DirtyRegionRenderer.getInstance().redrawDirtyRegions();
             mMenu.openSSMenu(parameter);
         } else if (PresentationManager.getInstance().getOpenScreens().contains(PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU))) {
-            DirtyRegionRenderer.getInstance().lock();
+            DirtyRegionRenderer.getInstance().beginLock();
             while (true) {
                 Screen top = PresentationManager.getInstance().getCurrentScreen();
                 // Closes screens from the top down until one of these three ids is current. The
@@ -1821,7 +1821,7 @@ public class PlaybackMenuController extends ControllerBase {
             TopMenuController mMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
             mMenu.getMainContainer().setVisible(false);
             mMenu.hideSelector();
-            DirtyRegionRenderer.getInstance().unlock();
+            DirtyRegionRenderer.getInstance().unlock(true);
             mMenu.openSSMenu(parameter);
         } else {
             StateParams stateParams = new StateParams(4);
@@ -1887,7 +1887,7 @@ public class PlaybackMenuController extends ControllerBase {
             }
 
             blumenu.setVisible(false);
-            DirtyRegionRenderer.getInstance().repaint();
+            DirtyRegionRenderer.getInstance().redrawDirtyRegions();
         }
 
         String currentState = StateGraph.getInstance().getCurrentState().getStateName();
@@ -1972,14 +1972,14 @@ public class PlaybackMenuController extends ControllerBase {
         popupFrame.show();
 
         popupFrame.setActive(true);
-        DirtyRegionRenderer.getInstance().repaint();
+        DirtyRegionRenderer.getInstance().redrawDirtyRegions();
     }
 
     protected void showMenus() {
 
         StateParams stateParams = new StateParams(PlayerSettings.getLastMenu(), 3, PlayerSettings.getLastButton(), (Object) null);
         DirtyRegionRenderer renderer = DirtyRegionRenderer.getInstance();
-        renderer.lock();
+        renderer.beginLock();
 
         //If exists two or more lastMenu entries we show the menu not the submenu
         if (PlayerSettings.hasNestedLastMenu()) {
@@ -2041,7 +2041,7 @@ public class PlaybackMenuController extends ControllerBase {
         }
 
         BdTrackManager.getInstance().setBlocking(entryBTUOWasSet); //restoring uo
-        renderer.unlock();
+        renderer.unlock(true);
     }
 
     public void playbackMenu_onStatePresented(Object sender, Object parameter) {
