@@ -120,7 +120,7 @@ public class PlaylistEpisode
 				// path leaves the flag false.
 				try
 				{
-					AudioStream[] audio = playlist.getPlaylistInfo().PlayItem[0].Angle[0].PrimaryAudioStream;
+					AudioStreamObject[] audio = playlist.getPlaylistInfo().PlayItem[0].Angle[0].PrimaryAudioStream;
 
 					if (audio != null)
 					{

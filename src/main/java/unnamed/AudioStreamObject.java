@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A primary audio stream of a play item (also named AudioStream): the player's stream number,
+ * its language code, its menu id (as "eng_DTS_") and its type ("ADLG" dialogue, "ACOM"
+ * commentary, "ADES" description).
+ */
+public class AudioStreamObject
+{
+	public int number;
+	public String language;
+	public String name;
+	public String streamType;
+}

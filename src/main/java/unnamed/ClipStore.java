@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The disc's playlists by name, read from DiscData.objFromBin.
+ */
+public class ClipStore
+{
+	private static ClipStore instance;
+
+	public static synchronized ClipStore getInstance()
+	{
+		if (instance == null)
+		{
+			instance = new ClipStore();
+		}
+		return instance;
+	}
+
+	/** The playlist of that name on any disc of the set, or null. */
+	public Playlist getPlaylist(String name)
+	{
+		PlayListObject data = DiscData.objFromBin.plMap.get(name);
+		return data == null ? null : new Playlist(data);
+	}
+
+	/** The playlist of that name on the disc of that index, or null. */
+	public Playlist findClip(String shortName, int disc)
+	{
+		PlayListObject data = disc < 0 || disc >= DiscData.objFromBin.DiscPls.length ? null : DiscData.objFromBin.DiscPls[disc].get(shortName);
+		return data == null ? null : new Playlist(data);
+	}
+}
