@@ -92,17 +92,33 @@ public class StateGraphTest
 		assertEquals(Arrays.asList("INIT_DUMMY", "ASSET_LOADER", "BD_LOGO", "FORCED_TRAILER", "FORCED_TRAILER", "TOP_MENU_CHECKPOINT", "PRE_DUMMY", "MAIN_MENU"), walk("MAIN_MENU"));
 	}
 
+	/** The states from the feature's end back to the menu. */
+	private static List<String> afterTheFeature()
+	{
+		StateGraph graph = StateGraph.getInstance();
+		assertTrue(graph.goToState("MAIN_FEATURE"));
+		List<String> path = new ArrayList<String>();
+		do
+		{
+			graph.getCurrentState().endOfMedia();
+			path.add(graph.getCurrentState().getStateName());
+		}
+		while (!"MAIN_MENU".equals(graph.getCurrentState().getStateName()));
+		return path;
+	}
+
 	@Test
 	public void theItalianMenuLanguageAddsItsWarningsAfterTheFeature()
 	{
-		menuLanguage("ita", LanguageCodes.ITALIAN);
 		MainMenuGraphBuilder.init();
 		walk("MAIN_MENU");
-		assertTrue(StateGraph.getInstance().goToState("MAIN_FEATURE"));
-		StateGraph.getInstance().getCurrentState().endOfMedia();
-		assertEquals("MENU_LANG_BASED_WARNINGS", StateGraph.getInstance().getCurrentState().getStateName());
-		StateGraph.getInstance().getCurrentState().endOfMedia();
-		assertEquals("MAIN_MENU", StateGraph.getInstance().getCurrentState().getStateName());
+		assertEquals(Arrays.asList("MAIN_MENU"), afterTheFeature());
+
+		menuLanguage("ita", LanguageCodes.ITALIAN);
+		StateGraph.create();
+		MainMenuGraphBuilder.init();
+		walk("MAIN_MENU");
+		assertEquals(Arrays.asList("MENU_LANG_BASED_WARNINGS", "MAIN_MENU"), afterTheFeature());
 	}
 
 	@Test
