@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * BD_LOGO: the logo, its playlists named after the state.
+ * BD_LOGO: the logo.
  */
 public class BdLogoState extends PlayableItem
 {
 	public BdLogoState(String name)
 	{
 		super(name);
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

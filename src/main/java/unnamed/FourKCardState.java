@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * FOUR_K_CARD: the 4K card on discs with 4K cards, its playlists named after the state.
+ * FOUR_K_CARD: the 4K card on discs with 4K cards.
  */
 public class FourKCardState extends PlayableItem
 {
@@ -13,10 +13,5 @@ public class FourKCardState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.HAS_4K_CARDS;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * INTERPOL: the Interpol warning, its playlists named after the state.
+ * INTERPOL: the Interpol warning.
  */
 public class InterpolState extends PlayableItem
 {
 	public InterpolState(String name)
 	{
 		super(name);
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

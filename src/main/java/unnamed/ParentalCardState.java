@@ -3,8 +3,7 @@ package unnamed;
 import fob.PsrAccess;
 
 /**
- * PARENTAL_CARD: the card for a player whose parental level is below the disc's, its playlists
- * named after the state.
+ * PARENTAL_CARD: the card for a player whose parental level is below the disc's.
  */
 public class ParentalCardState extends PlayableItem
 {
@@ -16,10 +15,5 @@ public class ParentalCardState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.PARENTAL_CHECK_REQUIRED && PsrAccess.getInstance().getPSR(13) < MenuUtility.PARENTAL_TO_CHECK_FOR;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

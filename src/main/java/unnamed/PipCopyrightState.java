@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * PIP_COPYRIGHT: the copyright card after the picture-in-picture, its playlists named after the
- * state.
+ * PIP_COPYRIGHT: the copyright card after the picture-in-picture.
  */
 public class PipCopyrightState extends PlayableItem
 {
@@ -14,10 +13,5 @@ public class PipCopyrightState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.HAS_PIP;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

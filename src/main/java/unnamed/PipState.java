@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * PIP: the feature with picture-in-picture on discs with PIP, its playlists named after the state.
+ * PIP: the feature with picture-in-picture on discs with PIP.
  */
 public class PipState extends PlayableItem
 {
@@ -13,10 +13,5 @@ public class PipState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.HAS_PIP;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

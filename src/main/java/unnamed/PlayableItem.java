@@ -79,10 +79,13 @@ public class PlayableItem
 		return true;
 	}
 
-	/** The names of the disc's playlists the state plays, one each time it is entered; null when it plays nothing. */
+	/**
+	 * The names of the disc's playlists the state plays, one each time it is entered; null when
+	 * it plays nothing. By default those named after the state (BD_LOGO, FORCED_TRAILER_1 ...).
+	 */
 	protected String[] getPlaylists()
 	{
-		return null;
+		return findPlaylists(stateName);
 	}
 
 	/** Whether the state plays its playlist again at its end instead of ending (a menu's background). */

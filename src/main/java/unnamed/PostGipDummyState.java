@@ -3,7 +3,7 @@ package unnamed;
 /**
  * POST_GIP_DUMMY: plays nothing; the end of the feature-only graph.
  */
-public class PostGipDummyState extends PlayableItem
+public class PostGipDummyState extends InitDummyState
 {
 	public PostGipDummyState(String name)
 	{

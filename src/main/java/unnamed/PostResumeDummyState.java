@@ -3,7 +3,7 @@ package unnamed;
 /**
  * POST_RESUME_DUMMY: plays nothing; the start-up goes on from here after a resume declined.
  */
-public class PostResumeDummyState extends PlayableItem
+public class PostResumeDummyState extends InitDummyState
 {
 	public PostResumeDummyState(String name)
 	{

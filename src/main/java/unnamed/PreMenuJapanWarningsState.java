@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PRE_MENU_JAPAN_WARNINGS: the warnings of Japanese menus before the top menu, one each time
- * the state follows itself, its playlists named after the state.
+ * the state follows itself.
  */
 public class PreMenuJapanWarningsState extends PlayableItem
 {
@@ -14,10 +14,5 @@ public class PreMenuJapanWarningsState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.CURRENT_MENU_LANGUAGE == LanguageCodes.JAPANESE;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * REGION_CARD: the card for a player of another region than the disc's, its playlists named
- * after the state.
+ * REGION_CARD: the card for a player of another region than the disc's.
  */
 public class RegionCardState extends PlayableItem
 {
@@ -14,10 +13,5 @@ public class RegionCardState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.REGION_CHECK_REQUIRED && Player.getInstance().getRegion() != MenuUtility.REGION_TO_CHECK_FOR;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

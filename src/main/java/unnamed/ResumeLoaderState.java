@@ -3,7 +3,7 @@ package unnamed;
 /**
  * RESUME_LOADER: plays nothing; applies when a resume is pending.
  */
-public class ResumeLoaderState extends PlayableItem
+public class ResumeLoaderState extends InitDummyState
 {
 	public ResumeLoaderState(String name)
 	{

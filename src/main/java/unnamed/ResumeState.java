@@ -12,7 +12,7 @@ import java.util.Properties;
  * come back (and the file is deleted). Its auto-move is off: the application resumes the saved
  * state or goes on with the start-up (POST_RESUME_DUMMY).
  */
-public class ResumeState extends PlayableItem
+public class ResumeState extends InitDummyState
 {
 	public ResumeState(String name)
 	{

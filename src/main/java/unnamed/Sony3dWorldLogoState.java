@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * SONY_3D_WORLD_LOGO: the 3D logo on a player that plays 3D, its playlists named after the state.
+ * SONY_3D_WORLD_LOGO: the 3D logo on a player that plays 3D.
  */
 public class Sony3dWorldLogoState extends PlayableItem
 {
@@ -13,10 +13,5 @@ public class Sony3dWorldLogoState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.CAN_PLAY_3D;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * THREE_D_ERROR_CARD: the card of a 3D disc on a player that cannot play 3D, its playlists named
- * after the state.
+ * THREE_D_ERROR_CARD: the card of a 3D disc on a player that cannot play 3D.
  */
 public class ThreeDErrorCardState extends PlayableItem
 {
@@ -14,10 +13,5 @@ public class ThreeDErrorCardState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.IS_3D_DISC && !MenuUtility.CAN_PLAY_3D;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * URDU_HINDI_DISCLAIMER: the disclaimer of the Indian release, its playlists named after the state.
+ * URDU_HINDI_DISCLAIMER: the disclaimer of the Indian release.
  */
 public class UrduHindiDisclaimerState extends PlayableItem
 {
@@ -13,10 +13,5 @@ public class UrduHindiDisclaimerState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.IS_INDIA_RELEASING;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * VAM_DISCLAIMER: the disclaimer after the extras, when PLAY_VAM_DISCLAIMER_AFTER_VAM says so;
- * its playlists named after the state.
+ * VAM_DISCLAIMER: the disclaimer after the extras, when PLAY_VAM_DISCLAIMER_AFTER_VAM says so.
  */
 public class VamDisclaimerState extends PlayableItem
 {
@@ -14,10 +13,5 @@ public class VamDisclaimerState extends PlayableItem
 	protected boolean applies()
 	{
 		return MenuUtility.PLAY_VAM_DISCLAIMER_AFTER_VAM;
-	}
-
-	protected String[] getPlaylists()
-	{
-		return findPlaylists(getStateName());
 	}
 }
