@@ -240,7 +240,7 @@ public class SceneHolder
 	public static void destroy()
 	{
         initialized = false;
-        ResourceManager.getInstance().close();
+        ResourceRepo.close();
         stopServices();
         
         if (screenGraphics != null) 
@@ -267,8 +267,8 @@ public class SceneHolder
             }
             container = null;
         }
-        DisplayManager.getInstance().destroy();
-        GlobalResources.destroy();
+        PresentationManager.getInstance().destroy();
+        AssetLoader.destroy();
 	}
 	
 	/**
@@ -279,7 +279,7 @@ public class SceneHolder
 	{
 		try 
 		{
-			wx.getInstance().stop();
+			AnimationManager.getInstance().stop();
 		} 
 		catch (Exception e) 
 		{
@@ -288,7 +288,7 @@ public class SceneHolder
 		
 		try 
 		{
-			vr.stop();
+			PresentationTimer.stopAll();
 		} 
 		catch (Exception e) 
 		{
@@ -305,7 +305,7 @@ public class SceneHolder
 		
 		try 
 		{
-			tu.getInstance().stop();
+			Player.getInstance().stop();
 		} 
 		catch (Exception e) 
 		{

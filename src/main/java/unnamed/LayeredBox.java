@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+import java.util.ArrayList;
+
+/**
+ * A visual of named layers (texts and images) painted in the order added (also named LayerGroup,
+ * and Container2(w, h) in some pages).
+ */
+public class LayeredBox extends Renderable
+{
+	private final ArrayList names = new ArrayList();
+	private final ArrayList layers = new ArrayList();
+
+	public LayeredBox(int pWidth, int pHeight)
+	{
+		setSize(pWidth, pHeight);
+	}
+
+	public void addLayer(String name, Drawable layer)
+	{
+		names.add(name);
+		layers.add(layer);
+	}
+
+	/** Same as addLayer. */
+	public void addChild(String name, Drawable layer)
+	{
+		addLayer(name, layer);
+	}
+
+	protected void paintAt(Graphics2D g, int px, int py, float a)
+	{
+		for (int i = 0; i < layers.size(); i++)
+		{
+			if (layers.get(i) instanceof Renderable)
+			{
+				((Renderable) layers.get(i)).paint(g, px, py, a);
+			}
+		}
+	}
+}
