@@ -9,8 +9,8 @@ public class BookmarkMessagesIt extends Screen {
 
 			// The label is centred in the 448x185 frame: x = (448 − 425) / 2 = 11.5 → 11 and y =
 			// (185 − 66) / 2 = 59.5 → 59.
-			Container2 c1 = new Container2(448, 185);
-			Frame framefm1 = ResourceLoader.load("bookmarks_frame_too_many");
+			LayeredBox c1 = new LayeredBox(448, 185);
+			ImageResource framefm1 = ResourceLoader.load("bookmarks_frame_too_many");
 			framefm1.setSize(448, 185);
 			c1.addLayer("layer_82", framefm1);
 			
@@ -21,10 +21,10 @@ public class BookmarkMessagesIt extends Screen {
 			c1.addLayer("text_14", font1);
 			
 			// These button ids and the screen id are the same as in BookmarkMessagesEn.
-			add(new ArrowButton("maximum_Bookmarks", 448, 185, c1));
+			add(new ImageControl("maximum_Bookmarks", 448, 185, c1));
 			
-			Container2 c2 = new Container2(448, 185);
-			Frame framefm2 = ResourceLoader.load("bookmarks_frame_too_many");
+			LayeredBox c2 = new LayeredBox(448, 185);
+			ImageResource framefm2 = ResourceLoader.load("bookmarks_frame_too_many");
 			framefm2.setSize(448, 185);
 			c2.addLayer("layer_109", framefm2);
 			
@@ -35,7 +35,7 @@ public class BookmarkMessagesIt extends Screen {
 			font2.setVerticalAlignment(TextLabel.V_CENTER);
 			c2.addLayer("text_15", font2);
 			
-			add(new ArrowButton("bookmark_Added", 448, 185, c2));
+			add(new ImageControl("bookmark_Added", 448, 185, c2));
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -263,7 +263,7 @@ public class MainMenuScene extends BasePage {
 
             // Both buttons are 63 high, the box's full height; the close button is 62 wide and the
             // home button 63.
-            LayeredBox container3 = new LayeredBox("SDContainer", 143, 63);
+            Backdrop container3 = new Backdrop("SDContainer", 143, 63);
             ImageResource av_sd_pu_x_n = AssetLoader.loadImage("av_sd_pu_x_n");
             ImageResource av_sd_pu_x_s = AssetLoader.loadImage("av_sd_pu_x_s");
             ImageResource av_sd_pu_x_a = AssetLoader.loadImage("av_sd_pu_x_a");
@@ -277,7 +277,7 @@ public class MainMenuScene extends BasePage {
             add(container3);
 
             // Same size and images as SDContainer; only the container and button ids differ.
-            LayeredBox container4 = new LayeredBox("pipContainer", 143, 63);
+            Backdrop container4 = new Backdrop("pipContainer", 143, 63);
             ImageResource av_sd_pu_x_n1 = AssetLoader.loadImage("av_sd_pu_x_n");
             ImageResource av_sd_pu_x_s1 = AssetLoader.loadImage("av_sd_pu_x_s");
             ImageResource av_sd_pu_x_a1 = AssetLoader.loadImage("av_sd_pu_x_a");

@@ -99,7 +99,7 @@ public class SceneSelectionScene extends BasePage {
             add(container1);
 
             /*scenesContainer*/
-            LayeredBox container2 = new LayeredBox("scenesContainer", 1920, 349);
+            Backdrop container2 = new Backdrop("scenesContainer", 1920, 349);
             /*ssbg*/
             ImageResource ss_bg = AssetLoader.loadImage("ss_bg");
             container2.add(new ImageControl("ssbg", 1920, 337, ss_bg));
@@ -124,7 +124,7 @@ public class SceneSelectionScene extends BasePage {
             container2.add(new ImageControl("down_arr_4", 55, 55, down_arrow4));
 
             /*green*/
-            LayerGroup greenBox = new LayerGroup(241, 48);
+            LayeredBox greenBox = new LayeredBox(241, 48);
             /*layer_83*/
             ImageResource ss_box_green = AssetLoader.loadImage("ss_box_green");
             greenBox.addLayer("layer_83", ss_box_green);
@@ -141,7 +141,7 @@ public class SceneSelectionScene extends BasePage {
             container2.add(new ImageControl("green_1", 241, 48, greenBox));
 
             /*red*/
-            LayerGroup redBox = new LayerGroup(272, 48);
+            LayeredBox redBox = new LayeredBox(272, 48);
             /*layer_107*/
             ImageResource ss_box_red = AssetLoader.loadImage("ss_box_red");
             redBox.addLayer("layer_107", ss_box_red);
@@ -156,7 +156,7 @@ public class SceneSelectionScene extends BasePage {
             container2.add(new ImageControl("red_1", 272, 48, redBox));
 
             /*yellow*/
-            LayerGroup yellowBox = new LayerGroup(266, 48);
+            LayeredBox yellowBox = new LayeredBox(266, 48);
             /*layer_108*/
             ImageResource ss_box_yellow = AssetLoader.loadImage("ss_box_yellow");
             yellowBox.addLayer("layer_108", ss_box_yellow);
@@ -179,7 +179,7 @@ public class SceneSelectionScene extends BasePage {
             add(container2);
 
             /*bookmark_queue*/
-            LayeredBox container4 = new LayeredBox("bookmark_queue", 1921, 1080);
+            Backdrop container4 = new Backdrop("bookmark_queue", 1921, 1080);
             add(container4);
 
             /*selector*/
