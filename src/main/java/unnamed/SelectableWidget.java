@@ -9,7 +9,8 @@ import java.awt.Shape;
  * A widget of a page and the renderer's sprite: an id (its event prefix), a place inside its
  * container, a layer (depth), visibility, alpha and the redraw flags DirtyRegionRenderer reads.
  * A change marks it for redraw; the next redrawDirtyRegions erases its old place and draws it
- * again. A hidden widget stays "visible" to the renderer until that pass has erased it.
+ * again; a widget that is no longer shown has its last drawn place erased by a short-lived
+ * sprite (Eraser) in the next pass.
  */
 public abstract class SelectableWidget implements Drawable, EventTarget
 {
@@ -160,6 +161,7 @@ public abstract class SelectableWidget implements Drawable, EventTarget
 	{
 		if (renderer != null && renderer != pRenderer)
 		{
+			eraseDrawn();
 			renderer.removeSprite(this);
 		}
 		renderer = pRenderer;
@@ -175,10 +177,26 @@ public abstract class SelectableWidget implements Drawable, EventTarget
 		}
 	}
 
-	/** Marks it for erasing and drawing in the next pass. */
+	/** Marks it for erasing and drawing in the next pass (only erasing when not shown). */
 	public void invalidate()
 	{
 		needsRedraw = true;
+		if (!isShown())
+		{
+			eraseDrawn();
+		}
+	}
+
+	/** Has the next pass erase its last drawn place. */
+	private void eraseDrawn()
+	{
+		if (drawn != null && renderer != null)
+		{
+			Eraser eraser = new Eraser(drawn);
+			renderer.addSprite(eraser);
+			renderer.removeSprite(eraser);
+		}
+		drawn = null;
 	}
 
 	void attach(Screen pScreen)
@@ -205,7 +223,7 @@ public abstract class SelectableWidget implements Drawable, EventTarget
 
 	public boolean isVisible()
 	{
-		return isShown() || needsRedraw;
+		return isShown();
 	}
 
 	public boolean needsRedraw()
@@ -293,7 +311,8 @@ public abstract class SelectableWidget implements Drawable, EventTarget
 	public void draw(Graphics2D g, DirtyRegions regions, Rectangle clip)
 	{
 		Rectangle r = getRegion();
-		boolean shown = isShown() && !r.isEmpty();
+		// A widget taken off the renderer is not painted by the pass that removes it.
+		boolean shown = renderer != null && isShown() && !r.isEmpty();
 		if (shown)
 		{
 			Rectangle c = clip == null ? r : clip.intersection(r);
@@ -316,4 +335,22 @@ public abstract class SelectableWidget implements Drawable, EventTarget
 
 	/** Paints the widget with its top left corner at (sx, sy) on the scene. */
 	protected abstract void paint(Graphics2D g, int sx, int sy, float a);
+
+	/**
+	 * A sprite over a place to clear: the pass that removes it erases the place, copies it to the
+	 * screen and redraws the widgets there.
+	 */
+	static class Eraser extends SelectableWidget
+	{
+		Eraser(Rectangle place)
+		{
+			super(null, place.width, place.height);
+			x = place.x;
+			y = place.y;
+		}
+
+		protected void paint(Graphics2D g, int sx, int sy, float a)
+		{
+		}
+	}
 }
