@@ -2,7 +2,8 @@ package fob;
 
 /**
  * Stand-in for the player's register access: the player status registers (PSR 0-127), holding
- * the Blu-ray defaults until the player sets them.
+ * the Blu-ray defaults until the player sets them, and the general purpose registers (GPR
+ * 0-4095, 0 at start) that the disc's programs share.
  */
 public class PsrAccess
 {
@@ -19,6 +20,7 @@ public class PsrAccess
 
 	private static final PsrAccess instance = new PsrAccess();
 	private final int[] psr = new int[128];
+	private final int[] gpr = new int[4096];
 
 	private PsrAccess()
 	{
@@ -62,5 +64,23 @@ public class PsrAccess
 			throw new IllegalArgumentException("PSR" + id);
 		}
 		psr[id] = value;
+	}
+
+	public synchronized int getGPR(int id)
+	{
+		if (id < 0 || id >= gpr.length)
+		{
+			throw new IllegalArgumentException("GPR" + id);
+		}
+		return gpr[id];
+	}
+
+	public synchronized void setGPR(int id, int value)
+	{
+		if (id < 0 || id >= gpr.length)
+		{
+			throw new IllegalArgumentException("GPR" + id);
+		}
+		gpr[id] = value;
 	}
 }
