@@ -172,9 +172,11 @@ public class PlaybackDevice
 			rate = 1;
 			playing = true;
 			playItem = -1;
-			at(Math.max(0, Math.min(mediaTime, t.duration)), events);
+			List<Object> reached = new ArrayList<Object>();
+			at(Math.max(0, Math.min(mediaTime, t.duration)), reached);
 			events.add(event(DeviceEvent.PRESENTED));
 			events.add(event(DeviceEvent.STARTED));
+			events.addAll(reached);
 		}
 		send(events);
 		return true;

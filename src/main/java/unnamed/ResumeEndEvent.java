@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A user event: the resume mode ended.
+ */
+public class ResumeEndEvent
+{
+}

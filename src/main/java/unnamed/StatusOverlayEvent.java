@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A user event: close the status overlay.
+ */
+public class StatusOverlayEvent
+{
+}
