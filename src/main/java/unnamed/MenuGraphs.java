@@ -57,7 +57,7 @@ public abstract class MenuGraphs
 		Screen audioSubtitle = new AudioSubtitleMenu();
 		registry.addMenu(audioSubtitle, new AudioSubtitleLayout(), new SetupMenu());
 		
-		Screen extras = new CommentaryListScreen(); 
+		Screen extras = new ExtrasScreen(); 
 		registry.addMenu(extras, new CommentaryListLayout(), new BonusFeaturesMenu());
 		
 		Screen dialogue = new EnglishDialogueListScreen();

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The base of the page controllers (also named PresentationController; PageController is its
+ * EventController interface): the page it handles (presentation, set when the page is
+ * registered), the player, the control-info maps GenerateControlsInfo fills (button id to the
+ * menu it opens, and to its group) and the handlers that the pages' "<id>_<event>" handlers call.
+ */
+public abstract class ControllerBase implements EventController
+{
+	public Screen presentation;
+	protected Player playbackController = Player.getInstance();
+	protected Map mControlInfoMap = new HashMap();
+	protected Map mControlGroupsMap = new HashMap();
+	/** The key held down now, 0 for none. */
+	protected int heldKey;
+	/** Opacity of the indicator of the chosen entry while the entry is not focused. */
+	public float normalOpacity = 1f;
+	/** The id of the list entry chosen now (its indicator shows); null: the first entry. */
+	protected String chosen;
+
+	/** Fills the control-info maps; pages with no submenu buttons have nothing to add. */
+	protected void GenerateControlsInfo()
+	{
+	}
+
+	public Object getControlInfoFromMap(String id)
+	{
+		return mControlInfoMap.get(id);
+	}
+
+	public Object getControlGroupFromMap(String id)
+	{
+		return mControlGroupsMap.get(id);
+	}
+
+	/** The container the remote moves in: the page's first list (Container2). */
+	protected PopupContainer getMainContainer()
+	{
+		return PresentationManager.findList(presentation);
+	}
+
+	/**
+	 * The control the key moves the focus to from widget: the neighbour in its container's
+	 * order, left and up go back, right and down forward; null when the key moves nothing.
+	 */
+	public SelectableWidget navigateToControl(SelectableWidget widget, int keyCode)
+	{
+		return PresentationManager.getInstance().neighbour(getMainContainer(), widget, keyCode);
+	}
+
+	public void resetHoldKeys()
+	{
+		heldKey = 0;
+	}
+
+	/** Pages that play no VAMs with commentary have none to list. */
+	public void setVAMWithCommArray()
+	{
+	}
+
+	/** The name the page is tracked under while it is shown: its id. */
+	public String getBDTrackName()
+	{
+		return presentation.getId();
+	}
+
+	/**
+	 * Shows or hides the "indicator" marker of the button (the chosen entry of a list): at
+	 * normalOpacity in the button's normal look, fully in the others.
+	 */
+	protected void setIndicator(ButtonWidget button, boolean on, boolean redraw)
+	{
+		PresentationManager.setLayerOpacity(button, "indicator", on ? normalOpacity : 0f, on ? 1f : 0f);
+		if (redraw)
+		{
+			DirtyRegionRenderer.getInstance().redrawDirtyRegions();
+		}
+	}
+
+	/** Makes the entry id (null: the first one) the chosen entry of the main container. */
+	protected void showChosen(String id)
+	{
+		Backdrop list = (Backdrop) getMainContainer();
+		for (int i = 0; list != null && i < list.getChildCount(); i++)
+		{
+			if (list.getChildAt(i) instanceof ButtonWidget)
+			{
+				ButtonWidget button = (ButtonWidget) list.getChildAt(i);
+				if (id == null)
+				{
+					id = button.getId();
+				}
+				setIndicator(button, button.getId().equals(id), false);
+			}
+		}
+		chosen = id;
+		DirtyRegionRenderer.getInstance().redrawDirtyRegions();
+	}
+
+	/**
+	 * Selects the disc stream named name, the id of the list button that carries it: an audio
+	 * stream (null: back to the feature's dialogue track), or with audio false a subtitle stream
+	 * ("none" switches subtitles off).
+	 */
+	protected void selectStream(boolean audio, String name)
+	{
+		Logger.debug((audio ? "audio stream " : "subtitle stream ") + name);
+		// Player call site: the player session selects the stream by its name once Player has
+		// that call.
+	}
+
+	protected void onInit(Object sender, Object arg)
+	{
+		GenerateControlsInfo();
+	}
+
+	protected void onLoad(Object sender, Object arg)
+	{
+		resetHoldKeys();
+	}
+
+	protected void onUnload(Object sender, Object arg)
+	{
+		resetHoldKeys();
+	}
+
+	/** The focus moved to sender: the list's arrows show whether there is more on either side. */
+	protected void onFocus(Object sender, Object arg)
+	{
+		PopupContainer list = getMainContainer();
+		SelectableWidget left = presentation.findControl("left_Arrow");
+		SelectableWidget right = presentation.findControl("right_Arrow");
+		if (list != null && left != null && right != null)
+		{
+			int index = PresentationManager.indexOf(list, (SelectableWidget) sender);
+			left.setVisible(index > 0);
+			right.setVisible(index >= 0 && index < ((Backdrop) list).getButtons().size() - 1);
+		}
+	}
+
+	protected void onKeyPressed(Object sender, Object arg)
+	{
+		heldKey = ((KeyEvent) arg).getKeyCode();
+	}
+
+	protected void onKeyReleased(Object sender, Object arg)
+	{
+		heldKey = 0;
+	}
+
+	protected void onActivate(Object sender, Object arg)
+	{
+	}
+
+	protected void onDeactivate(Object sender, Object arg)
+	{
+		resetHoldKeys();
+	}
+}

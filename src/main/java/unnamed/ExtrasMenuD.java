@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extras menu page controller, variant D.
+ */
+public class ExtrasMenuD extends ExtrasMenuBase
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gallery menu page controller, variant B.
+ */
+public class GalleryMenuB extends GalleryMenuBase
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The base of the gallery menu page controllers.
+ */
+public abstract class GalleryMenuBase extends ControllerBase
+{
+}

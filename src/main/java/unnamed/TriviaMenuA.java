@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Trivia menu page controller, variant A.
+ */
+public class TriviaMenuA extends TriviaMenuBase
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Trivia menu page controller, variant B.
+ */
+public class TriviaMenuB extends TriviaMenuBase
+{
+}

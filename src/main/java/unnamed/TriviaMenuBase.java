@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The base of the trivia menu page controllers.
+ */
+public abstract class TriviaMenuBase extends ControllerBase
+{
+}
