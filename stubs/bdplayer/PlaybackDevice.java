@@ -289,12 +289,6 @@ public class PlaybackDevice
 		setMediaTime(time);
 	}
 
-	/** The media time at which a play item of the playlist presented starts. */
-	public synchronized long getPlayItemTime(int item)
-	{
-		return playlist == null || item < 0 || item >= playlist.itemStarts.length ? 0 : playlist.itemStarts[item];
-	}
-
 	/** Selects a primary audio stream by number (PSR1). */
 	public synchronized void selectAudioStream(int number)
 	{
