@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The disc's playlists by name, read from DiscData.objFromBin.
+ * The disc's playlists by name, read from DiscData.objFromBin (also named PlaylistManager, which
+ * gives a feature playlist as a PlaylistEpisode).
  */
 public class ClipStore
 {
@@ -28,5 +29,11 @@ public class ClipStore
 	{
 		PlayListObject data = disc < 0 || disc >= DiscData.objFromBin.DiscPls.length ? null : DiscData.objFromBin.DiscPls[disc].get(shortName);
 		return data == null ? null : new Playlist(data);
+	}
+
+	/** The feature playlist of that name as a playlist-backed feature (its playlist null when the disc lacks it). */
+	public PlaylistEpisode getFeature(String name)
+	{
+		return new PlaylistEpisode(getPlaylist(name), name, (byte) 0, (byte) DiscData.objFromBin.getDiscIndex(Environment.DISC_ID));
 	}
 }

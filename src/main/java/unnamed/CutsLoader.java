@@ -218,9 +218,9 @@ public class CutsLoader {
      * Transform the cut times from file format to cut time collections
      */
     private static void init() {
-        Playlist mainFeaturePlaylist1 = PlaylistManager.getInstance().getFeature(MenuUtility.FEATURE_1)
+        Playlist mainFeaturePlaylist1 = ClipStore.getInstance().getFeature(MenuUtility.FEATURE_1)
                 .getPlaylist();
-        Playlist mainFeaturePlaylist2 = PlaylistManager.getInstance().getFeature(MenuUtility.FEATURE_2)
+        Playlist mainFeaturePlaylist2 = ClipStore.getInstance().getFeature(MenuUtility.FEATURE_2)
                 .getPlaylist();
 
         // Each array is built only once. Nothing in this class clears it, so a later publishCuts

@@ -14,6 +14,19 @@ public class FeatureState extends FeatureItem
 		super(name);
 	}
 
+	/** From its start the feature plays from the feature time (a resume point, or 0). */
+	protected void play(String playlist, int mark)
+	{
+		if (mark < 0)
+		{
+			Playback.playFeature(playlist);
+		}
+		else
+		{
+			super.play(playlist, mark);
+		}
+	}
+
 	protected int getStartMark()
 	{
 		return selectedChapter == null ? -1 : Integer.parseInt(selectedChapter.toString());

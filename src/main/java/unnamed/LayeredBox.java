@@ -23,6 +23,13 @@ public class LayeredBox extends Renderable
 		layers.add(layer);
 	}
 
+	/** The layer of that name, or null. */
+	public Drawable getLayer(String name)
+	{
+		int i = names.indexOf(name);
+		return i < 0 ? null : (Drawable) layers.get(i);
+	}
+
 	/** Same as addLayer. */
 	public void addChild(String name, Drawable layer)
 	{

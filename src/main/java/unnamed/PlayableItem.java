@@ -159,9 +159,19 @@ public class PlayableItem
 	}
 
 	/** Plays the playlist from the entry mark (-1: its start); its end of media comes to endOfMedia(). */
-	private void play(String playlist, int mark)
+	protected void play(String playlist, int mark)
 	{
-		Playback.play(playlist, mark, this);
+		long start = 0;
+		Playlist list = ClipStore.getInstance().getPlaylist(playlist);
+		ChapterMark[] marks = list.getMarkInfo();
+		for (int i = 0, entry = 0; mark >= 0 && i < marks.length; i++)
+		{
+			if ("entry-mark".equals(marks[i].type) && entry++ == mark)
+			{
+				start = (long) ((marks[i].time_seconds - list.getOffsetSeconds()) * 1000000000L);
+			}
+		}
+		PlaybackService.getInstance().play(playlist, start);
 	}
 
 	/** The player's end of media of this state's playlist: a looping state plays it again, any other ends. */

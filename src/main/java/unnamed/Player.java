@@ -143,6 +143,12 @@ public class Player
 		PlaybackDevice.getInstance().setSubtitleDisplay(on);
 	}
 
+	/** Selects the title (the top menu is title 0); the playback of the title before ends. */
+	public void selectTitle(int title)
+	{
+		PlaybackDevice.getInstance().selectTitle(title);
+	}
+
 	/** Stops the player session's playback. */
 	public void stop()
 	{

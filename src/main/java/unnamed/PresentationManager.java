@@ -32,7 +32,6 @@ public class PresentationManager implements MenuRegistry, KeyListener
 	private final Map layouts = new HashMap();
 	private final ArrayList open = new ArrayList();
 	private final ArrayList initialised = new ArrayList();
-	private Object[] loader;
 
 	public static synchronized PresentationManager getInstance()
 	{
@@ -68,10 +67,11 @@ public class PresentationManager implements MenuRegistry, KeyListener
 		layouts.put(page.getId(), layout);
 	}
 
-	/** The loading animation (two art sets and the loader) shown with the loading page. */
-	public void addLoader(Object artA, Object artB, Object pLoader)
+	/** Registers the loading page with its two arts. */
+	public void addLoader(Renderable artA, Renderable artB, Loader loader)
 	{
-		loader = new Object[] { artA, artB, pLoader };
+		loader.setArt(artA, artB);
+		addMenu(loader, null, new DefaultContainerScreen());
 	}
 
 	public Map getScreens()

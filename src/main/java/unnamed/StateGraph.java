@@ -1,5 +1,8 @@
 package unnamed;
 
+import bdplayer.DeviceEvent;
+import bdplayer.DeviceListener;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,9 +14,10 @@ import java.util.Map;
  * setVariable and setAttribute wrote). A state may only move to a target registered for it:
  * advance() takes the first valid target in registration order, goToState(name) the first valid
  * target of that name. A state that ends moves on by itself unless its auto-move is off.
- * The listeners hear each state start, get presented and end.
+ * The listeners hear each state start, get presented and end; the player's end of media ends
+ * the current state.
  */
-public class StateGraph
+public class StateGraph implements DeviceListener
 {
 	private static StateGraph instance;
 	private final Map<PlayableItem, ArrayList<PlayableItem>> transitions = new HashMap<PlayableItem, ArrayList<PlayableItem>>();
@@ -79,6 +83,7 @@ public class StateGraph
 		{
 			listeners.get(i).setController(controller);
 		}
+		PlaybackService.getInstance().addListener(this);
 		enter(startState, false, false);
 	}
 
@@ -230,6 +235,15 @@ public class StateGraph
 		if (state == currentState && state.isAutoMove())
 		{
 			advance();
+		}
+	}
+
+	public void deviceEvent(Object event)
+	{
+		PlayableItem state = currentState;
+		if (state != null && event instanceof DeviceEvent && ((DeviceEvent) event).type == DeviceEvent.END_OF_MEDIA)
+		{
+			state.endOfMedia();
 		}
 	}
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The dot loader: the loader's movement at its animation rate.
+ */
+public class DotLoader extends Loader
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The pulse loader: the loader's movement at its animation rate.
+ */
+public class PulseLoader extends Loader
+{
+}
