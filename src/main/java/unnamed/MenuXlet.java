@@ -9,34 +9,53 @@ import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 
 /**
- * The disc's xlet: the player starts it, and it starts the menus and the state graph on the scene
- * the player gives it.
+ * The disc's xlet: the player starts it, and it sets up the scene, the disc flags, the state
+ * graph and the menus on the scene the player gives it, then starts the graph.
  */
 public class MenuXlet extends AppBase implements Xlet
 {
-	private HScene scene;
-
 	public void initXlet(XletContext context)
 	{
+		SceneHolder.xletContext = context;
 		String[] args = (String[]) context.getXletProperty(XletContext.ARGS);
 		if (args != null && args.length > 0)
 		{
 			Environment.RESOURCES_PATH = args[0].endsWith(File.separator) ? args[0] : args[0] + File.separator;
 		}
-		scene = HSceneFactory.getInstance().getDefaultHScene();
+		HScene scene = HSceneFactory.getInstance().getDefaultHScene();
 		scene.setBounds(0, 0, 1920, 1080);
 		scene.setVisible(true);
-		Logger.logMessage("initXlet: disc " + Environment.RESOURCES_PATH);
+		SceneHolder.setContainer(scene);
+		SceneHolder.init();
+
+		DiscInitializer.init();
+		MenuUtility.initFeaturesParameters();
+		if (MenuUtility.IS_VAM_NO_MENU_DISC)
+		{
+			MenuGraphNoMenuDiscBuilder.init();
+		}
+		else
+		{
+			MainMenuGraphBuilder.init();
+		}
+		MenuUtility.initPlayback();
+
+		MenuGraphs.buildLanguageMenus(PresentationManager.getInstance());
+		MenuUtility.registerLoader();
+		scene.addKeyListener(PresentationManager.getInstance());
+		SceneHolder.focusScene();
+		Logger.logMessage("initXlet: disc " + Environment.RESOURCES_PATH + ", menus " + PlayerSettings.getMenuLanguage());
 	}
 
 	public void startXlet()
 	{
 		Logger.logMessage("startXlet");
+		StateGraph.getInstance().start(null);
 	}
 
 	public void destroyXlet(boolean unconditional)
 	{
-		scene.dispose();
+		SceneHolder.destroy();
 		Logger.logMessage("destroyXlet");
 	}
 }
