@@ -18,12 +18,15 @@ import javax.tv.xlet.XletContext;
 import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 
+import bdplayer.PlaybackDevice;
 import fob.PsrAccess;
 
 /**
  * Stand-in for the Blu-ray player: shows the xlet's scene in a window (scaled to half size),
- * gives the xlet its context with the disc folder, sets the menu language register, turns the
- * keyboard into the remote and destroys the xlet when the window closes.
+ * gives the xlet its context with the disc folder, loads the disc's playlists into the playback
+ * device, sets the menu language register, turns the keyboard into the remote (playing, stopping,
+ * fast-forwarding and rewinding itself, as a player does) and destroys the xlet when the window
+ * closes.
  *
  * Usage: Launcher [disc folder] [eng|ita]
  */
@@ -51,6 +54,14 @@ public class Launcher
 		final String disc = new File(args.length > 0 ? args[0] : "disc").getAbsolutePath() + File.separator;
 		String language = args.length > 1 ? args[1] : "eng";
 		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode(language));
+		try
+		{
+			PlaybackDevice.getInstance().load(new File(disc));
+		}
+		catch (Exception e)
+		{
+			System.err.println("No playlists: " + disc + "disc.xml: " + e);
+		}
 
 		final Xlet xlet = (Xlet) Class.forName("unnamed.MenuXlet").getDeclaredConstructor().newInstance();
 		XletContext context = new XletContext()
@@ -111,6 +122,10 @@ public class Launcher
 	{
 		Integer remote = REMOTE.get(e.getKeyCode());
 		int code = remote != null ? remote : e.getKeyCode();
+		if (id == KeyEvent.KEY_PRESSED)
+		{
+			trickPlay(code);
+		}
 		KeyEvent key = new KeyEvent(scene, id, e.getWhen(), 0, code, KeyEvent.CHAR_UNDEFINED);
 		for (KeyListener listener : scene.getKeyListeners())
 		{
@@ -122,6 +137,32 @@ public class Launcher
 			{
 				listener.keyReleased(key);
 			}
+		}
+	}
+
+	/**
+	 * The player's own handling of the playback keys: play starts again after a stop and resumes
+	 * normal speed (or pauses at normal speed), stop stops, fast-forward and rewind step through 2, 4, 8, 16 and 32 times the
+	 * speed in their direction.
+	 */
+	static void trickPlay(int code)
+	{
+		PlaybackDevice device = PlaybackDevice.getInstance();
+		float rate = device.getRate();
+		if (code == 415)
+		{
+			device.start();
+			device.setRate(rate == 1 ? 0 : 1);
+		}
+		else if (code == 413)
+		{
+			device.stop();
+		}
+		else if (code == 417 || code == 412)
+		{
+			float sign = code == 417 ? 1 : -1;
+			float speed = rate * sign >= 2 && rate * sign < 32 ? rate * sign * 2 : 2;
+			device.setRate(sign * speed);
 		}
 	}
 }

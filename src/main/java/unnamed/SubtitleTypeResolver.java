@@ -62,7 +62,7 @@ public class SubtitleTypeResolver
         }
 
         // The first matching branch wins, so Dutch audio outranks every subtitle case.
-        if (MenuUtility.HAS_DUTCH_IN_FEATURE && (Player.getInstance().getAudioLanguage(true) == LanguageCodes.DUTCH))
+        if (MenuUtility.HAS_DUTCH_IN_FEATURE && (LanguageCodes.toLanguageId(Player.getInstance().getAudioLanguage(true)) == LanguageCodes.DUTCH))
         {
             return TYPE_DUTCH_FEATURE;
 
@@ -80,7 +80,7 @@ public class SubtitleTypeResolver
 
         }
         else if (MenuUtility.HAS_DUTCH_IN_FEATURE &&
-                (Player.getInstance().getSubtitleLanguage(true) == LanguageCodes.DUTCH) &&
+                (LanguageCodes.toLanguageId(Player.getInstance().getSubtitleLanguage(true)) == LanguageCodes.DUTCH) &&
                 (subtitleLanguage == LanguageCodes.DEFAULT_LANGUAGE) &&
                 subtitleFlag && subtitleStreamSetting.equals("TXT"))
         {
