@@ -10,7 +10,7 @@ public class PresentationTimerTest
 {
 	public static class Ticks implements EventController
 	{
-		int count;
+		volatile int count;
 
 		public void t_onTimerTick(Object sender, Object arg)
 		{
@@ -42,6 +42,7 @@ public class PresentationTimerTest
 		assertTrue(forever.isRunning());
 		PresentationTimer.stopAll();
 		assertFalse(forever.isRunning());
+		Thread.sleep(50);
 		int count = ticks.count;
 		Thread.sleep(100);
 		assertEquals(count, ticks.count);
