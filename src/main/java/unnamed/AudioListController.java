@@ -14,7 +14,7 @@ public abstract class AudioListController extends ControllerBase
 	protected void onLoad(Object sender, Object arg)
 	{
 		super.onLoad(sender, arg);
-		showChosen(chosen);
+		showChosen(streamInUse(true));
 	}
 
 	public void audiolist_onOK(Object sender, Object arg)

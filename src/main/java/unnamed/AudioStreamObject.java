@@ -5,10 +5,7 @@ package unnamed;
  * its language code, its menu id (as "eng_DTS_") and its type ("ADLG" dialogue, "ACOM"
  * commentary, "ADES" description).
  */
-public class AudioStreamObject
+public class AudioStreamObject extends StreamObject
 {
-	public int number;
-	public String language;
-	public String name;
 	public String streamType;
 }

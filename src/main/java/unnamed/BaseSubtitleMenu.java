@@ -14,7 +14,7 @@ public abstract class BaseSubtitleMenu extends ControllerBase
 	public void subtitleMenu_onLoad(Object sender, Object arg)
 	{
 		onLoad(sender, arg);
-		showChosen(chosen);
+		showChosen(streamInUse(false));
 	}
 
 	public void subtitleMenu_onFocus(Object sender, Object arg)

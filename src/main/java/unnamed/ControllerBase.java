@@ -20,8 +20,6 @@ public abstract class ControllerBase implements EventController
 	protected int heldKey;
 	/** Opacity of the indicator of the chosen entry while the entry is not focused. */
 	public float normalOpacity = 1f;
-	/** The id of the list entry chosen now (its indicator shows); null: the first entry. */
-	protected String chosen;
 
 	/** Fills the control-info maps; pages with no submenu buttons have nothing to add. */
 	protected void GenerateControlsInfo()
@@ -98,20 +96,66 @@ public abstract class ControllerBase implements EventController
 				setIndicator(button, button.getId().equals(id), false);
 			}
 		}
-		chosen = id;
 		DirtyRegionRenderer.getInstance().redrawDirtyRegions();
 	}
 
 	/**
 	 * Selects the disc stream named name, the id of the list button that carries it: an audio
-	 * stream (null: back to the feature's dialogue track), or with audio false a subtitle stream
-	 * ("none" switches subtitles off).
+	 * stream (null: the feature's first dialogue track), or with audio false a subtitle stream
+	 * ("none", or a name the playlist lacks, switches subtitles off). The player keeps the numbers
+	 * chosen in the top menu for the feature.
 	 */
 	protected void selectStream(boolean audio, String name)
 	{
 		Logger.debug((audio ? "audio stream " : "subtitle stream ") + name);
-		// Player call site: the player session selects the stream by its name once Player has
-		// that call.
+		StreamObject[] streams = streams(audio);
+		StreamObject stream = null;
+		for (int i = 0; stream == null && i < streams.length; i++)
+		{
+			if (name != null ? name.equals(streams[i].name) : "ADLG".equals(((AudioStreamObject) streams[i]).streamType))
+			{
+				stream = streams[i];
+			}
+		}
+		if (stream != null && audio)
+		{
+			playbackController.setAudioStream(stream.number);
+		}
+		else if (stream != null)
+		{
+			playbackController.setSubtitleStream(stream.number);
+		}
+		if (!audio)
+		{
+			playbackController.setSubtitleOn(stream != null);
+		}
+	}
+
+	/** The name (list button id) of the stream the player uses: "none" with subtitles off, null when the playlist lacks it. */
+	protected String streamInUse(boolean audio)
+	{
+		StreamObject[] streams = streams(audio);
+		int number = audio ? playbackController.getAudioStream() : playbackController.getSubtitleStream();
+		for (int i = 0; (audio || playbackController.isSubtitleOn()) && i < streams.length; i++)
+		{
+			if (streams[i].number == number)
+			{
+				return streams[i].name;
+			}
+		}
+		return audio ? null : "none";
+	}
+
+	/** The audio (or subtitle) streams of the current playlist; of the feature before one plays. */
+	private static StreamObject[] streams(boolean audio)
+	{
+		Playlist playlist = ClipStore.getInstance().getPlaylist(DiscBranch.currentPlaylistName);
+		if (playlist == null)
+		{
+			playlist = ClipStore.getInstance().getPlaylist(DiscBranch.featureName);
+		}
+		AngleObject angle = playlist.getData().PlayItem[0].Angle[0];
+		return audio ? angle.PrimaryAudioStream : angle.PGtextSTStream;
 	}
 
 	protected void onInit(Object sender, Object arg)

@@ -9,6 +9,7 @@ public class Playback
 	private static long featureTime;
 	private static boolean featurePlayed;
 	private static boolean splashPlayed;
+	private static java.util.Set<String> played = new java.util.HashSet<String>();
 
 	/**
 	 * Makes the playlist the current playlist and plays it from the feature time, which is then
@@ -18,6 +19,7 @@ public class Playback
 	{
 		DiscBranch.currentPlaylistName = playlist;
 		featurePlayed = true;
+		played.add(playlist);
 		long start = featureTime;
 		featureTime = 0;
 		PlaybackService.getInstance().play(playlist, start);
@@ -43,6 +45,12 @@ public class Playback
 	public static boolean isFeaturePlayed()
 	{
 		return featurePlayed;
+	}
+
+	/** Whether the playlist has been played as the feature in this session. */
+	public static boolean isPlayed(String playlist)
+	{
+		return played.contains(playlist);
 	}
 
 	public static void setSplashPlayed(boolean played)

@@ -57,6 +57,18 @@ public class PlaylistEpisode
 		return type;
 	}
 
+	/** The episode number, the type FeatureRegistry creates the episode with. */
+	public byte getEpisodeNumber()
+	{
+		return type;
+	}
+
+	/** Whether the episode's playlist has been played as the feature in this session. */
+	public boolean isWatched()
+	{
+		return Playback.isPlayed(name);
+	}
+
 	public byte getVersionId()
 	{
 		return versionID;

@@ -4,10 +4,7 @@ package unnamed;
  * A PG or text subtitle stream of a play item: the player's stream number, its language code,
  * its menu id (as "eng_TXT_") and its setting ("TXT", "SDH").
  */
-public class SubtitleObject
+public class SubtitleObject extends StreamObject
 {
-	public int number;
-	public String language;
-	public String name;
 	public String subtitleStreamSetting;
 }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import fob.PsrAccess;
+
+public class StreamChoiceTest
+{
+	@Before
+	public void topMenu()
+	{
+		// the disc's own description; no playlist played yet, so the feature's streams apply
+		DiscData.objFromBin = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
+		DiscBranch.currentPlaylistName = "";
+		MenuGraphs.buildLanguageMenus(PresentationManager.getInstance());
+	}
+
+	@After
+	public void tearDown()
+	{
+		PresentationManager.getInstance().destroy();
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_AUDIO_STREAM, 1);
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_SUBTITLE_STREAM, 0x0FFF);
+	}
+
+	static void open(String page)
+	{
+		PresentationManager.getInstance().showScreen(page, null, new StateParams(1));
+	}
+
+	static int audioStream()
+	{
+		return PsrAccess.getInstance().getPSR(PsrAccess.PSR_AUDIO_STREAM);
+	}
+
+	static float indicator(String id)
+	{
+		ButtonWidget button = (ButtonWidget) PresentationManager.getInstance().getCurrentScreen().findControl(id);
+		return ((Renderable) ((LayeredBox) button.visuals[ButtonWidget.NORMAL]).getLayer("indicator")).alpha;
+	}
+
+	/** The page opens with the player's track marked; OK on the third track selects stream 3 and marks it. */
+	@Test
+	public void pickingAnAudioTrackSelectsItsStream()
+	{
+		Player.getInstance().setAudioStream(5);
+		open(MenuGraphs.audioMenuId);
+		assertTrue(indicator("ita_AudioStream5") > 0);
+		MenuNavigationTest.press(KeyEvent.VK_RIGHT);
+		MenuNavigationTest.press(KeyEvent.VK_RIGHT);
+		MenuNavigationTest.press(KeyEvent.VK_ENTER);
+		assertEquals(3, audioStream());
+		assertTrue(indicator("ces_AudioStream3") > 0);
+		assertEquals(0, indicator("ita_AudioStream5"), 0);
+	}
+
+	@Test
+	public void noneTurnsSubtitlesOff()
+	{
+		open(MenuGraphs.subtitleMenuId);
+		MenuNavigationTest.press(KeyEvent.VK_RIGHT);
+		MenuNavigationTest.press(KeyEvent.VK_ENTER);
+		assertTrue(Player.getInstance().isSubtitleOn());
+		assertEquals(1, Player.getInstance().getSubtitleStream());
+		MenuNavigationTest.press(KeyEvent.VK_LEFT);
+		MenuNavigationTest.press(KeyEvent.VK_ENTER);
+		assertFalse(Player.getInstance().isSubtitleOn());
+	}
+
+	/** On selects the commentary stream, off goes back to the track chosen before. */
+	@Test
+	public void commentaryOnThenOff()
+	{
+		Player.getInstance().setAudioStream(3);
+		open(MenuGraphs.commentaryMenuId);
+		MenuNavigationTest.press(KeyEvent.VK_ENTER);
+		assertEquals(7, audioStream());
+		MenuNavigationTest.press(KeyEvent.VK_RIGHT);
+		MenuNavigationTest.press(KeyEvent.VK_ENTER);
+		assertEquals(3, audioStream());
+	}
+}
