@@ -14,7 +14,10 @@ public class FeatureState extends FeatureItem
 		super(name);
 	}
 
-	/** From its start the feature plays from the feature time (a resume point, or 0). */
+	/**
+	 * From its start the feature plays from the feature time (a resume point, or 0); with the
+	 * audio stream chosen in the menus.
+	 */
 	protected void play(String playlist, int mark)
 	{
 		if (mark < 0)
@@ -25,6 +28,7 @@ public class FeatureState extends FeatureItem
 		{
 			super.play(playlist, mark);
 		}
+		Player.getInstance().reselectAudioStream();
 	}
 
 	protected int getStartMark()

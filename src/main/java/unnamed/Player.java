@@ -11,6 +11,8 @@ import fob.PsrAccess;
 public class Player
 {
 	private static Player instance;
+	/** The audio stream last selected (0: none yet). */
+	private int chosenAudio;
 
 	protected Player()
 	{
@@ -130,7 +132,20 @@ public class Player
 
 	public void setAudioStream(int number)
 	{
+		chosenAudio = number;
 		PlaybackDevice.getInstance().selectAudioStream(number);
+	}
+
+	/**
+	 * Selects again the audio stream last selected: the player replaces it with one of its own
+	 * when a playlist lacking it plays (the top menu's loop), and the feature has it.
+	 */
+	public void reselectAudioStream()
+	{
+		if (chosenAudio > 0)
+		{
+			PlaybackDevice.getInstance().selectAudioStream(chosenAudio);
+		}
 	}
 
 	public void setSubtitleStream(int number)

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import bdplayer.PlaybackDevice;
 import fob.PsrAccess;
 
 public class StreamChoiceTest
@@ -60,6 +62,21 @@ public class StreamChoiceTest
 		assertEquals(3, audioStream());
 		assertTrue(indicator("ces_AudioStream3") > 0);
 		assertEquals(0, indicator("ita_AudioStream5"), 0);
+	}
+
+	/** The top menu's loop, lacking the track chosen there, has the player replace it; the feature plays it. */
+	@Test
+	public void trackChosenInTheTopMenuPlaysInTheFeature() throws Exception
+	{
+		PlaybackDevice.getInstance().load(new File(Environment.RESOURCES_PATH));
+		open(MenuGraphs.audioMenuId);
+		MenuNavigationTest.press(KeyEvent.VK_RIGHT);
+		MenuNavigationTest.press(KeyEvent.VK_ENTER);
+		PlaybackService.getInstance().play("TMPL Main Menu", 0);
+		assertEquals(1, audioStream());
+		new FeatureState("MAIN_FEATURE").play(DiscBranch.featureName, -1);
+		PlaybackService.getInstance().stop();
+		assertEquals(2, audioStream());
 	}
 
 	@Test
