@@ -101,9 +101,9 @@ public abstract class ControllerBase implements EventController
 
 	/**
 	 * Selects the disc stream named name, the id of the list button that carries it: an audio
-	 * stream (null: the feature's first dialogue track), or with audio false a subtitle stream
-	 * ("none", or a name the playlist lacks, switches subtitles off). The player keeps the numbers
-	 * chosen in the top menu for the feature.
+	 * stream (null: the first dialogue track), or with audio false a subtitle stream ("none", or a
+	 * name the playlist lacks, switches subtitles off). Chosen in the top menu, they are the
+	 * feature's streams.
 	 */
 	protected void selectStream(boolean audio, String name)
 	{
@@ -131,7 +131,10 @@ public abstract class ControllerBase implements EventController
 		}
 	}
 
-	/** The name (list button id) of the stream the player uses: "none" with subtitles off, null when the playlist lacks it. */
+	/**
+	 * The name (list button id) of the stream the player uses: "none" with subtitles off, null
+	 * when the playlist lacks it.
+	 */
 	protected String streamInUse(boolean audio)
 	{
 		StreamObject[] streams = streams(audio);
