@@ -17,7 +17,7 @@ public class ChapterSlideshowScreen extends PresentationController
 	protected PlayableItem currentState;
 	protected int currentStoredChapter;
 	protected boolean oneslide = false;
-	protected ChapterSkipTimer chapterChecker;
+	protected PresentationTimer chapterChecker;
 	private boolean soundsOriginallyEnabled;
 	protected boolean showArrows = true;
 	
@@ -36,7 +36,7 @@ public class ChapterSlideshowScreen extends PresentationController
 		back = presentation.getControl("back");
 		currentStoredChapter = getCurrentChapter();
 		// set up background timer function to check for chapter skips from the user
-		chapterChecker = new ChapterSkipTimer("chapterSkipChecker", 500L, -1, true);
+		chapterChecker = new PresentationTimer("chapterSkipChecker", 500L, -1, true);
 		
 		// turn off standard sound effects until unloading this menu
 		soundsOriginallyEnabled = SoundControl.isSoundEnabled();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlaybackMenu extends BasePlaybackMenu
+public class PlaybackMenu extends PlaybackMenuController
 {
     public void playbackMenu_onStateStart(Object sender, Object eventArg)
     {

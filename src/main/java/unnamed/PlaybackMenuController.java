@@ -78,7 +78,7 @@ public class PlaybackMenuController extends ControllerBase {
     /*
      * Video frame shown behind the popup menu
      */
-    public static BasePage videoFrame;
+    public static ImageControl videoFrame;
 
     public void playbackMenu_onLoad(Object sender, Object parameter) {
         listener = new PlaybackListener("playbackListener");
@@ -336,7 +336,7 @@ public class PlaybackMenuController extends ControllerBase {
         if (current == null) {
             return;
         }
-        PageController controller = (current.getController());
+        EventController controller = (current.getController());
         if (controller instanceof ControllerBase) {
             ((ControllerBase) controller).resetHoldKeys();
         }
@@ -727,7 +727,7 @@ public class PlaybackMenuController extends ControllerBase {
                 //check if we have any other disc in line of play  if so select first feature to the next disc in the blumenu
                 if ((currentDiscIndex + 1) < DiscData.objFromBin.Disc.length) {
                     int firstEpisodeNumberOnNextDisc = FeatureRegistry.getInstance().getFirstNumberOnDisc(currentDiscIndex + 1);
-                    FeatureItem nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(firstEpisodeNumberOnNextDisc);
+                    PlaylistEpisode nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(firstEpisodeNumberOnNextDisc);
 
                     if (nextFeature != null) {
                         PlayerSettings.setLastButton(nextFeature.getDisplayName());
@@ -748,10 +748,10 @@ public class PlaybackMenuController extends ControllerBase {
                     // The pre-increment looks up the episode after the one just played, for
                     // example 4 becomes 5. The instanceof test also rejects a null result, which
                     // resets the path.
-                    FeatureItem nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(++currentEpisodeNumberPlayed);
-                    if (nextFeature instanceof FeatureItem) {
+                    PlaylistEpisode nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(++currentEpisodeNumberPlayed);
+                    if (nextFeature instanceof PlaylistEpisode) {
                         PlayerSettings.resetMenuPath();
-                        PlayerSettings.setLastButton(((FeatureItem) nextFeature).getDisplayName());
+                        PlayerSettings.setLastButton(((PlaylistEpisode) nextFeature).getDisplayName());
                         PlayerSettings.setLastMenu(ScreenIds.EPISODE_MENU);
                         PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
                         PlayerSettings.menuStack.add(ScreenIds.EPISODE_MENU);
@@ -1376,9 +1376,9 @@ public class PlaybackMenuController extends ControllerBase {
             }
             // Set inside the lock so the PRE_DUMMY end handler cannot miss it.
             resourceLoaded = true;
-            Frame initImage = AssetLoader.getFrame("pop_up_frame");
+            ImageResource initImage = AssetLoader.getFrame("pop_up_frame");
             if (initImage != null) {
-                videoFrame = new ArrowButton("popup_frame_control", initImage.getWidth(), initImage.getHeight(), initImage);
+                videoFrame = new ImageControl("popup_frame_control", initImage.getWidth(), initImage.getHeight(), initImage);
                 presentation.addComponent(videoFrame);
                 // The frame is placed at 749,162 less the player offsets. It starts hidden and
                 // only showPopupFrame makes it visible.
@@ -1963,8 +1963,8 @@ public class PlaybackMenuController extends ControllerBase {
             return;
         }
 
-        // stopping submenu timer when entering the popup
-        SubmenuTimer.getInstance().cancel();
+        // stopping the popup menus' timer when entering the popup (a fresh one starts once it shows)
+        closePUTimer();
 
         videoFrame.setVisible(true);
         PopupFrame popupFrame = PopupFrame.getInstance();

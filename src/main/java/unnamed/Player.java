@@ -149,6 +149,18 @@ public class Player
 		PlaybackDevice.getInstance().selectTitle(title);
 	}
 
+	/** The playing rate (the playback service's): 0 paused, 1 normal, 2 and above fast-forward, negative rewind. */
+	public float getRate()
+	{
+		return PlaybackService.getInstance().getRate();
+	}
+
+	/** Goes to a mark of the playlist playing, counted from 0. */
+	public void skipToMark(int mark)
+	{
+		PlaybackService.getInstance().skipToMark(mark);
+	}
+
 	/** Stops the player session's playback. */
 	public void stop()
 	{

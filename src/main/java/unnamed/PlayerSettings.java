@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -265,5 +266,154 @@ public class PlayerSettings
 	public static String toDisplayName(String name)
 	{
 		return strip(toBasePlaylist(name), titleSuffix);
+	}
+
+	/** Playback part, the way back to the menus: return to the top menu's play button after a VAM left early. */
+	public static boolean playButtonReturn;
+	/** Keep the episode menu on the way back once, after a VAM left early. */
+	public static boolean keepEpisodeMenu;
+	/** Raised while the last menu of the way back opens after a VAM that played to its end. */
+	public static boolean vamCompleted;
+	/** Set when the chapter slideshow goes back to the menu rather than to the feature. */
+	public static boolean returnedFromFeature;
+	private static boolean bluMeterLocked;
+	private static boolean stateFlag;
+	private static int overlayStart;
+	private static long bdTrackTime;
+
+	/** Movie IQ, the blu-meter and BD-Live are online services of the host that this disc does not use. */
+	public static boolean isMovieIQActive()
+	{
+		return false;
+	}
+
+	public static boolean isFromBluMeter()
+	{
+		return false;
+	}
+
+	public static boolean isBdLiveActive()
+	{
+		return false;
+	}
+
+	public static void setBluMeterLocked(boolean locked)
+	{
+		bluMeterLocked = locked;
+	}
+
+	/** Whether the feature played to its end the last time it played. */
+	public static boolean isFeatureFinished()
+	{
+		PlayableItem feature = StateGraph.getInstance().getState("MAIN_FEATURE");
+		return feature != null && feature.isCompleted();
+	}
+
+	/** Whether the media of the current state is presented: cleared as each state starts. */
+	public static void setStateFlag(boolean flag)
+	{
+		stateFlag = flag;
+	}
+
+	/** The start of the count for the overlays shown while the feature plays. */
+	public static void setOverlayStart(int start)
+	{
+		overlayStart = start;
+	}
+
+	/** The media of the current state is presented. */
+	public static void onMediaPresented()
+	{
+		stateFlag = true;
+	}
+
+	/** The slides of the VAM playing when it is a slideshow of stills; the VAMs of this disc are video. */
+	public static int getSlideCount()
+	{
+		return 0;
+	}
+
+	public static boolean isSlideshow()
+	{
+		return getSlideCount() > 0;
+	}
+
+	/** A VAM tracked play item by play item: one of several play items (a play all), when tracking is on. */
+	public static boolean isTrackedVam(String vamName)
+	{
+		Playlist playlist = ClipStore.getInstance().getPlaylist(vamName);
+		return MenuUtility.ENABLE_BDTRACK && playlist != null && playlist.getData().PlayItem.length > 1;
+	}
+
+	/** The media time last reported to the viewing tracking (ns); 0 when none yet in this state. */
+	public static long getBdTrackTime()
+	{
+		return bdTrackTime;
+	}
+
+	public static void setBdTrackTime(long time)
+	{
+		bdTrackTime = time;
+	}
+
+	public static void resetBdTrack()
+	{
+		bdTrackTime = 0;
+	}
+
+	/** The time a menu's tracking resumes from: menus are no media, so from their start. */
+	public static long getBdTrackResumeTime(String trackName)
+	{
+		return 0;
+	}
+
+	/** Whether the popup menu (the top menu over the video) is open. */
+	public static boolean isPopupOpen()
+	{
+		PresentationManager manager = PresentationManager.getInstance();
+		Screen topMenu = manager.getScreen(ScreenIds.TOP_MENU);
+		return topMenu != null && manager.getOpenScreens().contains(topMenu);
+	}
+
+	/** Whether the popup open is a warning; this disc shows no warnings in popups. */
+	public static boolean isWarningPopup()
+	{
+		return false;
+	}
+
+	/** Whether the key works the open popup menu (arrows, OK), which keeps it open longer. */
+	public static boolean isPopupKey(Screen page, Object key)
+	{
+		int code = key instanceof KeyEvent ? ((KeyEvent) key).getKeyCode() : 0;
+		return isPopupOpen() && (code == KeyEvent.VK_ENTER || code >= KeyEvent.VK_LEFT && code <= KeyEvent.VK_DOWN);
+	}
+
+	/** The place of the graphics plane on the screen: this player's HD plane is at 0, 0. */
+	public static int getOffsetX()
+	{
+		return 0;
+	}
+
+	public static int getOffsetY()
+	{
+		return 0;
+	}
+
+	/** The text of an MMP (kind 0) or BD-Live (kind 1) message; this disc carries none for those services. */
+	public static String getMessage(int code, int kind)
+	{
+		return null;
+	}
+
+	/** The resource list of the menu language. */
+	public static String getLanguageResourcesPath()
+	{
+		return Environment.RESOURCES_PATH + "resources" + getMenuLanguageCode() + ".xml";
+	}
+
+	/** The GiP trivia events file; GiP is not on this disc. */
+	public static String getGipEventsPath()
+	{
+		return null;
 	}
 }
