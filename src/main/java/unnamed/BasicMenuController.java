@@ -9,4 +9,11 @@ public abstract class BasicMenuController extends ControllerBase
 	{
 		return (PopupContainer) super.getMainContainer();
 	}
+
+	/** The bookmark-messages page shows the message of the code it opens with: added, or too many. */
+	public void bookmarksMessagesMenu_onLoad(Object sender, Object arg)
+	{
+		presentation.findControl("bookmark_Added").setVisible(new Integer(BookmarkManager.ADDED).equals(arg));
+		presentation.findControl("maximum_Bookmarks").setVisible(new Integer(BookmarkManager.MAXIMUM).equals(arg));
+	}
 }

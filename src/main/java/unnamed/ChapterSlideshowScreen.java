@@ -21,7 +21,7 @@ public class ChapterSlideshowScreen extends PresentationController
 	private boolean soundsOriginallyEnabled;
 	protected boolean showArrows = true;
 	
-	public void onInit(Object sender, Object params)
+	public void slideshowMenu_onInit(Object sender, Object params)
 	{
 		currentState = Session.getInstance().getCurrentState();
 		marks = currentState.getMarkInfo();
@@ -68,7 +68,7 @@ public class ChapterSlideshowScreen extends PresentationController
 		setCurrentStoredChapter(chapterNow);
 	}
 	
-	public void onLoad(Object sender, Object params)
+	public void slideshowMenu_onLoad(Object sender, Object params)
 	{
 		int startChapter = getCurrentChapter();
 		// The player is not moved here. A chapter at or past numChapters, such as the trailing
@@ -122,7 +122,7 @@ public class ChapterSlideshowScreen extends PresentationController
 		}
 	}
 	
-	public void onKeyPressed(Object sender, Object params)
+	public void slideshowMenu_onKeyPressed(Object sender, Object params)
 	{
 		if (params != null && params instanceof KeyEvent)
 		{
@@ -305,7 +305,7 @@ public class ChapterSlideshowScreen extends PresentationController
 		}
 	}
 	
-	public void onUnload(Object sender, Object params)
+	public void slideshowMenu_onUnload(Object sender, Object params)
 	{
 		// Nulled after stopping, so a repeated unload skips stop().
 		if (chapterChecker != null)

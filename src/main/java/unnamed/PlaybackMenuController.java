@@ -98,6 +98,10 @@ public class PlaybackMenuController extends ControllerBase {
         if (listener != null) {
             listener.detach();
         }
+        // The xlet stops during the feature: the next start resumes it.
+        if ("MAIN_FEATURE".equals(StateGraph.getInstance().getCurrentState().getStateName())) {
+            saveResumeState();
+        }
     }
 
 
@@ -369,7 +373,7 @@ public class PlaybackMenuController extends ControllerBase {
         StopKeyHold();
 
         if ("ASSET_LOADER".equals(parameter)) {
-            if (DiscFlags.HAS_BDLIVE || DiscFlags.HAS_MMP) {
+            if (DiscFlags.HAS_BDLIVE || DiscFlags.HAS_MMP || ResumeState.isResuming()) {
                 checkBDLiveResumeCase();
             }
 
@@ -380,7 +384,7 @@ public class PlaybackMenuController extends ControllerBase {
             // reported here at 1.0 and the graph moves on at once. Otherwise that controller is
             // left to finish the flow.
             if (loaderPage == null || !(loaderPage.getController() instanceof AssetLoaderController) && !(loaderPage.getController() instanceof ProgressLoaderController)) {
-                PresentationManager.getInstance().fireEvent(new Float(1.0F), "onResourceProgressCompleted");
+                PresentationManager.getInstance().fireEvent(new Float(1.0F), "onResourceLoadingComplete");
                 if (!SceneHolder.extraFlag) {
                     PresentationManager.getInstance().closeScreen(PresentationManager.getInstance().getScreen(ScreenIds.LOADING), null, null, false);
                 }
@@ -433,6 +437,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
             lastState = (String) parameter;
+            saveResumeState();
             if (DiscFlags.BLU_METER_EXIST) {
                 PresentationManager.getInstance().closeScreen(PresentationManager.getInstance().getScreen(ScreenIds.BLU_METER), null, null, false);
             }
@@ -543,6 +548,18 @@ public class PlaybackMenuController extends ControllerBase {
         // give 0x1FFFFFFFF, that is 8589934591.
         long hr_time = ((0xFFFFFFFFL & PlayerSession.getInstance().getGPR(16)) << 32) | (0xFFFFFFFFL & PlayerSession.getInstance().getGPR(18));
         return hr_time;
+    }
+
+    /**
+     * Keeps in the resume file where the feature stopped, for the next start; a feature played to
+     * its end leaves nothing to resume.
+     */
+    protected void saveResumeState() {
+        PlayableItem feature = StateGraph.getInstance().getState("MAIN_FEATURE");
+        ResDataFile resDataFile = ResDataFile.open(PersistenceKeys.RES_DATA_FILE);
+        resDataFile.set(PersistenceKeys.SAVED_STATE_KEY, feature.isCompleted() ? "" : feature.getStateName());
+        resDataFile.set(PersistenceKeys.FEATURE_TIME_KEY, "" + (feature.isCompleted() ? 0 : feature.getPlaylistMediaTime()));
+        resDataFile.save();
     }
 
     protected void checkBDLiveResumeCase() {
@@ -1332,9 +1349,9 @@ public class PlaybackMenuController extends ControllerBase {
             hidePopupFrame();
 
 
-            // hidePopupFrame has already released the lock whenever videoFrame exists. This unlock
-            // only covers the case with no frame and no popup frame showing.
-            if (videoFrame == null && !PopupFrame.getInstance().isShowing()) {
+            // hidePopupFrame releases only the lock it takes itself, so the lock taken above is
+            // released here in every case.
+            {
                 renderer.unlock(true);
             }
         }
@@ -1343,11 +1360,12 @@ public class PlaybackMenuController extends ControllerBase {
 
     protected void hidePopupFrame() {
 
-        // Without a frame image there is nothing to hide, and releasing the renderer lock is left
-        // to the caller.
+        // Without a frame image there is nothing to hide. With one, the frame is hidden under a
+        // lock of its own, so the callers' locks stay balanced.
         if (videoFrame == null) {
             return;
         }
+        DirtyRegionRenderer.getInstance().beginLock();
 
         PopupFrame popupFrame = PopupFrame.getInstance();
 
@@ -1355,8 +1373,8 @@ public class PlaybackMenuController extends ControllerBase {
             videoFrame.setVisible(false);
         }
 
-        // This releases the renderer lock that callers take before hiding screens. It runs
-        // whenever a frame exists, whether or not the popup frame is showing.
+        // This releases the lock taken above; a caller's own lock stays until the caller
+        // releases it.
         DirtyRegionRenderer.getInstance().unlock(true);
 
 
@@ -1372,6 +1390,11 @@ public class PlaybackMenuController extends ControllerBase {
             // The event is ignored while BD-Live loader images are loading. resourceLoaded then
             // stays false, and a pending startWhenLoad is not acted on.
             if (loadingBDLiveImages) {
+                return;
+            }
+            // Reported twice when no loader controller drives the loading page (at 1.0 when
+            // ASSET_LOADER ends, then by the loader): the frame is made once.
+            if (resourceLoaded) {
                 return;
             }
             // Set inside the lock so the PRE_DUMMY end handler cannot miss it.
@@ -2048,6 +2071,9 @@ public class PlaybackMenuController extends ControllerBase {
         // Clears the transition flag set in onStateEnd. Only the five playback states below enable
         // popup mode; every other state turns it off.
         DiscFlags.PLAYBACK_IN_TRANSITION = false;
+        // The key listener taken off when the state before ended comes back, once.
+        SceneHolder.getScene().removeKeyListener(PresentationManager.getInstance());
+        SceneHolder.getScene().addKeyListener(PresentationManager.getInstance());
 
         if ("MAIN_FEATURE".equals(parameter)) {
             DiscFlags.isPopupMode = true;
@@ -2157,6 +2183,22 @@ public class PlaybackMenuController extends ControllerBase {
         } else if (parameter instanceof StatusOverlayEvent) {
             Screen shm = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
             PresentationManager.getInstance().closeScreen(shm, shm, null, false);
+        }
+        if (parameter instanceof RateEvent) {
+            showTimeline(((RateEvent) parameter).rate);
+        }
+    }
+
+    /**
+     * Trick play (rate 2 or more either way) during playback opens the timeline bar over the
+     * video, after the popup has closed; any other rate closes it.
+     */
+    protected void showTimeline(float rate) {
+        PresentationManager manager = PresentationManager.getInstance();
+        if (DiscFlags.isPopupMode && (rate >= 2 || rate <= -2)) {
+            manager.showScreen(ScreenIds.PLAYBACK_OVERLAY, null, null);
+        } else {
+            manager.closeScreenKeepMenu(manager.getScreen(ScreenIds.PLAYBACK_OVERLAY), null, null, false);
         }
     }
 

@@ -39,6 +39,11 @@ public class TextLabel extends Renderable
 		setSize(pWidth, pHeight);
 	}
 
+	public void setText(String pText)
+	{
+		text = pText;
+	}
+
 	public void setHorizontalAlignment(int alignment)
 	{
 		horizontalAlignment = alignment;
