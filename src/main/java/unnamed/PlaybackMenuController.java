@@ -15,6 +15,11 @@ import java.util.Properties;
 
 import org.bluray.media.PlaybackPlayItemEvent;
 
+/**
+ * The controller of the playback page "playbackMenu" (also named BasePlaybackMenu): follows the
+ * state graph and the player, loads the resources at start-up, runs the popup menu, the bookmark
+ * key, the trick-play timeline and the resume file.
+ */
 public class PlaybackMenuController extends ControllerBase {
 
     //Defines the default timeout for popup menu
