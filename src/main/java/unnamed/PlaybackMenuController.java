@@ -15,6 +15,11 @@ import java.util.Properties;
 
 import org.bluray.media.PlaybackPlayItemEvent;
 
+/**
+ * The controller of the playback page "playbackMenu" (also named BasePlaybackMenu): follows the
+ * state graph and the player, loads the resources at start-up, runs the popup menu, the bookmark
+ * key, the trick-play timeline and the resume file.
+ */
 public class PlaybackMenuController extends ControllerBase {
 
     //Defines the default timeout for popup menu
@@ -78,7 +83,7 @@ public class PlaybackMenuController extends ControllerBase {
     /*
      * Video frame shown behind the popup menu
      */
-    public static BasePage videoFrame;
+    public static ImageControl videoFrame;
 
     public void playbackMenu_onLoad(Object sender, Object parameter) {
         listener = new PlaybackListener("playbackListener");
@@ -97,6 +102,10 @@ public class PlaybackMenuController extends ControllerBase {
     public void playbackMenu_onUnload(Object sender, Object parameter) {
         if (listener != null) {
             listener.detach();
+        }
+        // The xlet stops during the feature: the next start resumes it.
+        if ("MAIN_FEATURE".equals(StateGraph.getInstance().getCurrentState().getStateName())) {
+            saveResumeState();
         }
     }
 
@@ -336,7 +345,7 @@ public class PlaybackMenuController extends ControllerBase {
         if (current == null) {
             return;
         }
-        PageController controller = (current.getController());
+        EventController controller = (current.getController());
         if (controller instanceof ControllerBase) {
             ((ControllerBase) controller).resetHoldKeys();
         }
@@ -369,7 +378,7 @@ public class PlaybackMenuController extends ControllerBase {
         StopKeyHold();
 
         if ("ASSET_LOADER".equals(parameter)) {
-            if (DiscFlags.HAS_BDLIVE || DiscFlags.HAS_MMP) {
+            if (DiscFlags.HAS_BDLIVE || DiscFlags.HAS_MMP || ResumeState.isResuming()) {
                 checkBDLiveResumeCase();
             }
 
@@ -380,7 +389,7 @@ public class PlaybackMenuController extends ControllerBase {
             // reported here at 1.0 and the graph moves on at once. Otherwise that controller is
             // left to finish the flow.
             if (loaderPage == null || !(loaderPage.getController() instanceof AssetLoaderController) && !(loaderPage.getController() instanceof ProgressLoaderController)) {
-                PresentationManager.getInstance().fireEvent(new Float(1.0F), "onResourceProgressCompleted");
+                PresentationManager.getInstance().fireEvent(new Float(1.0F), "onResourceLoadingComplete");
                 if (!SceneHolder.extraFlag) {
                     PresentationManager.getInstance().closeScreen(PresentationManager.getInstance().getScreen(ScreenIds.LOADING), null, null, false);
                 }
@@ -433,6 +442,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
             lastState = (String) parameter;
+            saveResumeState();
             if (DiscFlags.BLU_METER_EXIST) {
                 PresentationManager.getInstance().closeScreen(PresentationManager.getInstance().getScreen(ScreenIds.BLU_METER), null, null, false);
             }
@@ -543,6 +553,18 @@ public class PlaybackMenuController extends ControllerBase {
         // give 0x1FFFFFFFF, that is 8589934591.
         long hr_time = ((0xFFFFFFFFL & PlayerSession.getInstance().getGPR(16)) << 32) | (0xFFFFFFFFL & PlayerSession.getInstance().getGPR(18));
         return hr_time;
+    }
+
+    /**
+     * Keeps in the resume file where the feature stopped, for the next start; a feature played to
+     * its end leaves nothing to resume.
+     */
+    protected void saveResumeState() {
+        PlayableItem feature = StateGraph.getInstance().getState("MAIN_FEATURE");
+        ResDataFile resDataFile = ResDataFile.open(PersistenceKeys.RES_DATA_FILE);
+        resDataFile.set(PersistenceKeys.SAVED_STATE_KEY, feature.isCompleted() ? "" : feature.getStateName());
+        resDataFile.set(PersistenceKeys.FEATURE_TIME_KEY, "" + (feature.isCompleted() ? 0 : feature.getPlaylistMediaTime()));
+        resDataFile.save();
     }
 
     protected void checkBDLiveResumeCase() {
@@ -727,7 +749,7 @@ public class PlaybackMenuController extends ControllerBase {
                 //check if we have any other disc in line of play  if so select first feature to the next disc in the blumenu
                 if ((currentDiscIndex + 1) < DiscData.objFromBin.Disc.length) {
                     int firstEpisodeNumberOnNextDisc = FeatureRegistry.getInstance().getFirstNumberOnDisc(currentDiscIndex + 1);
-                    FeatureItem nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(firstEpisodeNumberOnNextDisc);
+                    PlaylistEpisode nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(firstEpisodeNumberOnNextDisc);
 
                     if (nextFeature != null) {
                         PlayerSettings.setLastButton(nextFeature.getDisplayName());
@@ -748,10 +770,10 @@ public class PlaybackMenuController extends ControllerBase {
                     // The pre-increment looks up the episode after the one just played, for
                     // example 4 becomes 5. The instanceof test also rejects a null result, which
                     // resets the path.
-                    FeatureItem nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(++currentEpisodeNumberPlayed);
-                    if (nextFeature instanceof FeatureItem) {
+                    PlaylistEpisode nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(++currentEpisodeNumberPlayed);
+                    if (nextFeature instanceof PlaylistEpisode) {
                         PlayerSettings.resetMenuPath();
-                        PlayerSettings.setLastButton(((FeatureItem) nextFeature).getDisplayName());
+                        PlayerSettings.setLastButton(((PlaylistEpisode) nextFeature).getDisplayName());
                         PlayerSettings.setLastMenu(ScreenIds.EPISODE_MENU);
                         PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
                         PlayerSettings.menuStack.add(ScreenIds.EPISODE_MENU);
@@ -1332,9 +1354,9 @@ public class PlaybackMenuController extends ControllerBase {
             hidePopupFrame();
 
 
-            // hidePopupFrame has already released the lock whenever videoFrame exists. This unlock
-            // only covers the case with no frame and no popup frame showing.
-            if (videoFrame == null && !PopupFrame.getInstance().isShowing()) {
+            // hidePopupFrame releases only the lock it takes itself, so the lock taken above is
+            // released here in every case.
+            {
                 renderer.unlock(true);
             }
         }
@@ -1343,11 +1365,12 @@ public class PlaybackMenuController extends ControllerBase {
 
     protected void hidePopupFrame() {
 
-        // Without a frame image there is nothing to hide, and releasing the renderer lock is left
-        // to the caller.
+        // Without a frame image there is nothing to hide. With one, the frame is hidden under a
+        // lock of its own, so the callers' locks stay balanced.
         if (videoFrame == null) {
             return;
         }
+        DirtyRegionRenderer.getInstance().beginLock();
 
         PopupFrame popupFrame = PopupFrame.getInstance();
 
@@ -1355,8 +1378,8 @@ public class PlaybackMenuController extends ControllerBase {
             videoFrame.setVisible(false);
         }
 
-        // This releases the renderer lock that callers take before hiding screens. It runs
-        // whenever a frame exists, whether or not the popup frame is showing.
+        // This releases the lock taken above; a caller's own lock stays until the caller
+        // releases it.
         DirtyRegionRenderer.getInstance().unlock(true);
 
 
@@ -1374,11 +1397,16 @@ public class PlaybackMenuController extends ControllerBase {
             if (loadingBDLiveImages) {
                 return;
             }
+            // Reported twice when no loader controller drives the loading page (at 1.0 when
+            // ASSET_LOADER ends, then by the loader): the frame is made once.
+            if (resourceLoaded) {
+                return;
+            }
             // Set inside the lock so the PRE_DUMMY end handler cannot miss it.
             resourceLoaded = true;
-            Frame initImage = AssetLoader.getFrame("pop_up_frame");
+            ImageResource initImage = AssetLoader.getFrame("pop_up_frame");
             if (initImage != null) {
-                videoFrame = new ArrowButton("popup_frame_control", initImage.getWidth(), initImage.getHeight(), initImage);
+                videoFrame = new ImageControl("popup_frame_control", initImage.getWidth(), initImage.getHeight(), initImage);
                 presentation.addComponent(videoFrame);
                 // The frame is placed at 749,162 less the player offsets. It starts hidden and
                 // only showPopupFrame makes it visible.
@@ -1963,8 +1991,8 @@ public class PlaybackMenuController extends ControllerBase {
             return;
         }
 
-        // stopping submenu timer when entering the popup
-        SubmenuTimer.getInstance().cancel();
+        // stopping the popup menus' timer when entering the popup (a fresh one starts once it shows)
+        closePUTimer();
 
         videoFrame.setVisible(true);
         PopupFrame popupFrame = PopupFrame.getInstance();
@@ -2048,6 +2076,9 @@ public class PlaybackMenuController extends ControllerBase {
         // Clears the transition flag set in onStateEnd. Only the five playback states below enable
         // popup mode; every other state turns it off.
         DiscFlags.PLAYBACK_IN_TRANSITION = false;
+        // The key listener taken off when the state before ended comes back, once.
+        SceneHolder.getScene().removeKeyListener(PresentationManager.getInstance());
+        SceneHolder.getScene().addKeyListener(PresentationManager.getInstance());
 
         if ("MAIN_FEATURE".equals(parameter)) {
             DiscFlags.isPopupMode = true;
@@ -2157,6 +2188,22 @@ public class PlaybackMenuController extends ControllerBase {
         } else if (parameter instanceof StatusOverlayEvent) {
             Screen shm = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
             PresentationManager.getInstance().closeScreen(shm, shm, null, false);
+        }
+        if (parameter instanceof RateEvent) {
+            showTimeline(((RateEvent) parameter).rate);
+        }
+    }
+
+    /**
+     * Trick play (rate 2 or more either way) during playback opens the timeline bar over the
+     * video, after the popup has closed; any other rate closes it.
+     */
+    protected void showTimeline(float rate) {
+        PresentationManager manager = PresentationManager.getInstance();
+        if (DiscFlags.isPopupMode && (rate >= 2 || rate <= -2)) {
+            manager.showScreen(ScreenIds.PLAYBACK_OVERLAY, null, null);
+        } else {
+            manager.closeScreenKeepMenu(manager.getScreen(ScreenIds.PLAYBACK_OVERLAY), null, null, false);
         }
     }
 
