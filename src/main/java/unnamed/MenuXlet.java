@@ -14,6 +14,9 @@ import org.havi.ui.HSceneFactory;
  */
 public class MenuXlet extends AppBase implements Xlet
 {
+	/** The controller of the playback page, which follows the graph and the player. */
+	private final PlaybackMenu playbackMenu = new PlaybackMenu();
+
 	public void initXlet(XletContext context)
 	{
 		SceneHolder.xletContext = context;
@@ -41,6 +44,7 @@ public class MenuXlet extends AppBase implements Xlet
 		MenuUtility.initPlayback();
 
 		MenuGraphs.buildLanguageMenus(PresentationManager.getInstance());
+		PresentationManager.getInstance().addMenu(new PlaybackPage(), null, playbackMenu);
 		MenuUtility.registerLoader();
 		scene.addKeyListener(PresentationManager.getInstance());
 		SceneHolder.focusScene();
@@ -50,7 +54,8 @@ public class MenuXlet extends AppBase implements Xlet
 	public void startXlet()
 	{
 		Logger.logMessage("startXlet");
-		StateGraph.getInstance().start(null);
+		PresentationManager.getInstance().showScreen(PresentationManager.PLAYBACK_PAGE, null, null);
+		StateGraph.getInstance().start(playbackMenu);
 	}
 
 	public void destroyXlet(boolean unconditional)
