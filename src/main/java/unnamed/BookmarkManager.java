@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The viewer's bookmarks of the feature, kept in the application storage (one "time group" a
  * line). addBookmark answers ADDED, EXISTS (the same second of the same chapter group is
- * bookmarked already) or MAXIMUM (MAX_BOOKMARKS are kept already).
+ * bookmarked already) or MAXIMUM (MAX_BOOKMARKS are kept already); a deletion is kept too.
  */
 public class BookmarkManager
 {
@@ -81,6 +81,25 @@ public class BookmarkManager
 			return MAXIMUM;
 		}
 		bookmarks.add(item(time.longValue(), chapterGroup.byteValue()));
+		save();
+		return ADDED;
+	}
+
+	/** The bookmarks in the order added. */
+	public synchronized List<BookmarkItem> getBookmarks()
+	{
+		return new ArrayList<BookmarkItem>(bookmarks);
+	}
+
+	/** Deletes the index-th bookmark (in the order added). */
+	public synchronized void deleteBookmark(int index)
+	{
+		bookmarks.remove(index);
+		save();
+	}
+
+	private void save()
+	{
 		try
 		{
 			FileWriter out = new AppStorage().openWriter(FILE, true, false);
@@ -94,6 +113,5 @@ public class BookmarkManager
 		{
 			Logger.logError("Bookmarks not kept: " + e, 100);
 		}
-		return ADDED;
 	}
 }
