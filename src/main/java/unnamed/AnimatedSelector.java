@@ -20,6 +20,14 @@ public class AnimatedSelector extends SelectableWidget implements Animation
 		super(pId, pWidth, pHeight);
 		frames = pFrames;
 		frame = pFrames.length - 1;
+		// Its frames show at the selector's size.
+		for (int i = 0; i < pFrames.length; i++)
+		{
+			if (pFrames[i] instanceof ImageResource)
+			{
+				pFrames[i].setSize(pWidth, pHeight);
+			}
+		}
 	}
 
 	/** Plays the frames again from the first. */

@@ -57,6 +57,7 @@ public abstract class BaseFirstTierMenu extends ControllerBase implements TopMen
 
 	public void tm_PlayButton_onOK(Object sender, Object arg)
 	{
+		((FeatureState) StateGraph.getInstance().getState("MAIN_FEATURE")).selectedChapter = null;
 		StateGraph.getInstance().goToState("MAIN_FEATURE");
 	}
 

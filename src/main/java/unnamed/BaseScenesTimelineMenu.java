@@ -125,8 +125,7 @@ public abstract class BaseScenesTimelineMenu extends ControllerBase
 	public void scene_thumbnail_onOK(Object sender, Object arg)
 	{
 		int chapter = PresentationManager.indexOf(getMainContainer(), (SelectableWidget) sender);
-		// State graph call site: the feature state plays from the chapter kept under "selectedChapter".
-		StateGraph.getInstance().setVariable("selectedChapter", new Integer(chapter));
+		((FeatureState) StateGraph.getInstance().getState("MAIN_FEATURE")).selectedChapter = new Integer(chapter);
 		StateGraph.getInstance().goToState("MAIN_FEATURE");
 	}
 
@@ -135,7 +134,7 @@ public abstract class BaseScenesTimelineMenu extends ControllerBase
 	{
 		BookmarkItem bookmark = BookmarkManager.getInstance().getBookmarks().get(PresentationManager.indexOf(getMainContainer(), (SelectableWidget) sender));
 		// No chapter: the feature state plays from the feature time.
-		StateGraph.getInstance().setVariable("selectedChapter", new Integer(-1));
+		((FeatureState) StateGraph.getInstance().getState("MAIN_FEATURE")).selectedChapter = null;
 		Playback.setFeatureTime(bookmark.time);
 		StateGraph.getInstance().goToState("MAIN_FEATURE");
 	}

@@ -13,6 +13,11 @@ public class ImageControl extends SelectableWidget implements ArrowButton
 	{
 		super(pId, pWidth, pHeight);
 		content = pContent;
+		// An image shows at the size the page gives the control.
+		if (pContent instanceof ImageResource)
+		{
+			pContent.setSize(pWidth, pHeight);
+		}
 	}
 
 	protected void paint(Graphics2D g, int sx, int sy, float a)

@@ -21,7 +21,6 @@ public class MainMenuLayout extends PresentationScreen {
                 ButtonWidget tmPlayButton = (ButtonWidget) presentation.findControl("tm_PlayButton");
                 if (tmPlayButton != null) {
                     tmPlayButton.setLayer(10);
-                    // tm_scenes and tm_ExtrasButton use this same 190,40 position.
                     tmPlayButton.setPosition(190, 40);
                 }
             
@@ -34,13 +33,13 @@ public class MainMenuLayout extends PresentationScreen {
                 ButtonWidget tmScenes = (ButtonWidget) presentation.findControl("tm_scenes");
                 if (tmScenes != null) {
                     tmScenes.setLayer(10);
-                    tmScenes.setPosition(190, 40);
+                    tmScenes.setPosition(712, 40);
                 }
                 
                 ButtonWidget tmExtrasButton = (ButtonWidget) presentation.findControl("tm_ExtrasButton");
                 if (tmExtrasButton != null) {
                     tmExtrasButton.setLayer(10);
-                    tmExtrasButton.setPosition(190, 40);
+                    tmExtrasButton.setPosition(1024, 40);
                 }
             
                 // The control must be an ImageControl, or the cast throws. After that it is used
@@ -98,9 +97,8 @@ public class MainMenuLayout extends PresentationScreen {
                 ButtonWidget fpuExtrasButton = (ButtonWidget) presentation.findControl("fpu_ExtrasButton");
                 if (fpuExtrasButton != null) {
                     fpuExtrasButton.setLayer(10);
-                    // This button uses 190,40, while the other buttons in this container use other
-                    // positions.
-                    fpuExtrasButton.setPosition(190, 40);
+                    // It follows fpu_Scenes at the same spacing as the buttons before it.
+                    fpuExtrasButton.setPosition(1124, 40);
                 }
                 
                 SelectableWidget menuBg1 = (ImageControl) presentation.findControl("menubg_1");

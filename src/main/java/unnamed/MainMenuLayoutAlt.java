@@ -34,13 +34,13 @@ public class MainMenuLayoutAlt extends PresentationScreen {
             ButtonWidget tmScenes = (ButtonWidget) presentation.findControl("tm_scenes");
             if (tmScenes != null) {
                 tmScenes.setLayer(10);
-                tmScenes.setPosition(190, 40);
+                tmScenes.setPosition(712, 40);
             }
 
             ButtonWidget tmExtrasButton = (ButtonWidget) presentation.findControl("tm_ExtrasButton");
             if (tmExtrasButton != null) {
                 tmExtrasButton.setLayer(10);
-                tmExtrasButton.setPosition(190, 40);
+                tmExtrasButton.setPosition(1024, 40);
             }
 
             // The control must be an ImageControl, or the cast throws. After that it is used only
@@ -98,7 +98,7 @@ public class MainMenuLayoutAlt extends PresentationScreen {
             ButtonWidget fpuExtrasButton = (ButtonWidget) presentation.findControl("fpu_ExtrasButton");
             if (fpuExtrasButton != null) {
                 fpuExtrasButton.setLayer(10);
-                fpuExtrasButton.setPosition(190, 40);
+                fpuExtrasButton.setPosition(1124, 40);
             }
 
             SelectableWidget menuBg1 = (ImageControl) presentation.findControl("menubg_1");
