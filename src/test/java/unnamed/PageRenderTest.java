@@ -66,6 +66,8 @@ public class PageRenderTest
 		DirtyRegionRenderer renderer = DirtyRegionRenderer.getInstance();
 		page.setRenderer(renderer);
 		Container2 list = (Container2) page.findControl("subtitle_List");
+		// the list alone, without the page's background behind it
+		page.findControl("drawablecontrol_2").setVisible(false);
 		assertTrue(list.moveSelection(KeyEvent.VK_RIGHT));
 		renderer.redrawDirtyRegions();
 
