@@ -26,6 +26,7 @@ public class FeatureState extends FeatureItem
 		}
 		else
 		{
+			PlayerSettings.setCurrentPlaylist(playlist);
 			super.play(playlist, mark);
 		}
 		Player.getInstance().reselectAudioStream();

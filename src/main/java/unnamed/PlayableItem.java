@@ -184,7 +184,8 @@ public class PlayableItem
 		}
 		if (loops())
 		{
-			play(getPlaylists()[item], -1);
+			// the same playlist again from its start, still presented (the menus stay as they are)
+			PlaybackService.getInstance().start();
 			return;
 		}
 		completed = true;

@@ -27,6 +27,12 @@ public class PlaybackService
 		return PlaybackDevice.getInstance().play(playlist, mediaTime);
 	}
 
+	/** Starts the playlist presented again, from its start once it has ended, at normal speed. */
+	public void start()
+	{
+		PlaybackDevice.getInstance().start();
+	}
+
 	public void stop()
 	{
 		PlaybackDevice.getInstance().stop();
