@@ -33,6 +33,7 @@ public class MenuXlet extends AppBase implements Xlet
 
 		DiscInitializer.init();
 		MenuUtility.initFeaturesParameters();
+		StateGraph.create();
 		if (MenuUtility.IS_VAM_NO_MENU_DISC)
 		{
 			MenuGraphNoMenuDiscBuilder.init();

@@ -4,56 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.havi.ui.HScene;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import bdplayer.PlaybackDevice;
 
 public class PlaybackMenuTest
 {
 	private static final long SECOND = 1000000000L;
 	private PlaybackMenu controller;
+	private StartedXlet xlet;
 
 	@Before
 	public void storage() throws Exception
 	{
 		System.setProperty("dvb.persistent.root", Files.createTempDirectory("storage") + "/persistent");
-		PlaybackDevice.getInstance().load(new File("disc"));
 	}
 
 	@After
 	public void stop()
 	{
-		SceneHolder.destroy();
+		xlet.stop();
 	}
 
-	/** The xlet's start: the flags, the graph, the menus, the playback page under them, then the graph starts (up to the top menu). */
-	private void start()
+	/** The xlet started, up to the top menu. */
+	private void start() throws Exception
 	{
-		SceneHolder.setContainer(new HScene());
-		StateGraph.create();
-		DiscInitializer.init();
-		MenuUtility.initFeaturesParameters();
-		MainMenuGraphBuilder.init();
-		MenuUtility.initPlayback();
-		PresentationManager manager = PresentationManager.getInstance();
-		MenuGraphs.buildLanguageMenus(manager);
-		MenuUtility.registerLoader();
-		controller = new PlaybackMenu();
-		manager.addMenu(new PlaybackPage(), null, controller);
-		manager.showScreen(PresentationManager.PLAYBACK_PAGE, null, null);
-		StateGraph.getInstance().start(controller);
+		xlet = new StartedXlet("eng");
+		controller = (PlaybackMenu) PresentationManager.getInstance().getScreen(PresentationManager.PLAYBACK_PAGE).getController();
 	}
 
-	private static void press(int code)
+	private void press(int code)
 	{
-		PresentationManager.getInstance().keyPressed(new KeyEvent(SceneHolder.getScene(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
+		xlet.press(code);
 	}
 
 	private static String state()
@@ -67,7 +53,7 @@ public class PlaybackMenuTest
 		return manager.getOpenScreens().contains(manager.getScreen(id));
 	}
 
-	private void playFeature()
+	private void playFeature() throws Exception
 	{
 		start();
 		assertEquals("MAIN_MENU", state());
@@ -77,7 +63,7 @@ public class PlaybackMenuTest
 	}
 
 	@Test
-	public void popUpOpensTheTopMenuOverTheFeatureUntilItsTimerCloses()
+	public void popUpOpensTheTopMenuOverTheFeatureUntilItsTimerCloses() throws Exception
 	{
 		playFeature();
 		press(PresentationManager.POP_UP);
@@ -121,11 +107,11 @@ public class PlaybackMenuTest
 	}
 
 	@Test
-	public void theFeatureStoppedWithTheXletResumesAtItsTimeOnTheNextStart()
+	public void theFeatureStoppedWithTheXletResumesAtItsTimeOnTheNextStart() throws Exception
 	{
 		playFeature();
 		Playback.setMediaTime(123 * SECOND);
-		SceneHolder.destroy();
+		xlet.stop();
 		start();
 		assertEquals("MAIN_FEATURE", state());
 		long time = Playback.getMediaTime();

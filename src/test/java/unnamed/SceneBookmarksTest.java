@@ -4,40 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.havi.ui.HScene;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import bdplayer.PlaybackDevice;
 
 public class SceneBookmarksTest
 {
 	private static final long SECOND = 1000000000L;
 	private final PresentationManager manager = PresentationManager.getInstance();
 
+	private StartedXlet xlet;
+
 	@Before
 	public void start() throws Exception
 	{
 		System.setProperty("dvb.persistent.root", Files.createTempDirectory("storage") + "/persistent");
-		PlaybackDevice.getInstance().load(new File("disc"));
-		// the xlet's start, up to the top menu
-		SceneHolder.setContainer(new HScene());
-		StateGraph.create();
-		DiscInitializer.init();
-		MenuUtility.initFeaturesParameters();
-		MainMenuGraphBuilder.init();
-		MenuUtility.initPlayback();
-		MenuGraphs.buildLanguageMenus(manager);
-		MenuUtility.registerLoader();
-		PlaybackMenu controller = new PlaybackMenu();
-		manager.addMenu(new PlaybackPage(), null, controller);
-		manager.showScreen(PresentationManager.PLAYBACK_PAGE, null, null);
-		StateGraph.getInstance().start(controller);
+		xlet = new StartedXlet("eng");
 		while (!BookmarkManager.getInstance().getBookmarks().isEmpty())
 		{
 			BookmarkManager.getInstance().deleteBookmark(0);
@@ -55,12 +41,12 @@ public class SceneBookmarksTest
 	@After
 	public void stop()
 	{
-		SceneHolder.destroy();
+		xlet.stop();
 	}
 
 	private void press(int code)
 	{
-		manager.keyPressed(new KeyEvent(SceneHolder.getScene(), KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
+		xlet.press(code);
 	}
 
 	private String focus()
