@@ -2,8 +2,8 @@ package bdplayer;
 
 /**
  * Stand-in for the player's media events (JMF StartEvent, RateChangeEvent, StopEvent,
- * EndOfMediaEvent and JavaTV MediaPresentedEvent): what happened, with the rate and the media time
- * (nanoseconds) at that moment.
+ * EndOfMediaEvent, JavaTV MediaPresentedEvent and the stream change events): what happened,
+ * with the rate and the media time (nanoseconds) at that moment.
  */
 public class DeviceEvent
 {
@@ -12,6 +12,9 @@ public class DeviceEvent
 	public static final int RATE_CHANGED = 3;
 	public static final int STOPPED = 4;
 	public static final int END_OF_MEDIA = 5;
+	public static final int AUDIO_CHANGED = 6;
+	public static final int SUBTITLE_CHANGED = 7;
+	public static final int SUBTITLE_FLAG_CHANGED = 8;
 
 	public final int type;
 	public final float rate;

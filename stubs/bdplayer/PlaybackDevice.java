@@ -290,23 +290,34 @@ public class PlaybackDevice
 	}
 
 	/** Selects a primary audio stream by number (PSR1). */
-	public synchronized void selectAudioStream(int number)
+	public void selectAudioStream(int number)
 	{
-		PsrAccess.getInstance().setPSR(PsrAccess.PSR_AUDIO_STREAM, number & 0xFF);
+		setStreams(PsrAccess.PSR_AUDIO_STREAM, 0xFF, number, DeviceEvent.AUDIO_CHANGED);
 	}
 
 	/** Selects a subtitle stream by number (PSR2, bits 0-11). */
-	public synchronized void selectSubtitleStream(int number)
+	public void selectSubtitleStream(int number)
 	{
-		int psr2 = PsrAccess.getInstance().getPSR(PsrAccess.PSR_SUBTITLE_STREAM);
-		PsrAccess.getInstance().setPSR(PsrAccess.PSR_SUBTITLE_STREAM, (psr2 & 0x80000000) | (number & 0xFFF));
+		setStreams(PsrAccess.PSR_SUBTITLE_STREAM, 0xFFF, number, DeviceEvent.SUBTITLE_CHANGED);
 	}
 
 	/** Shows or hides the subtitles (PSR2, bit 31). */
-	public synchronized void setSubtitleDisplay(boolean on)
+	public void setSubtitleDisplay(boolean on)
 	{
-		int psr2 = PsrAccess.getInstance().getPSR(PsrAccess.PSR_SUBTITLE_STREAM) & 0x7FFFFFFF;
-		PsrAccess.getInstance().setPSR(PsrAccess.PSR_SUBTITLE_STREAM, on ? psr2 | 0x80000000 : psr2);
+		setStreams(PsrAccess.PSR_SUBTITLE_STREAM, 0x80000000, on ? 0x80000000 : 0, DeviceEvent.SUBTITLE_FLAG_CHANGED);
+	}
+
+	/** Sets the bits of the register the mask names and tells the listeners of the change. */
+	private void setStreams(int register, int mask, int value, int change)
+	{
+		List<Object> events = new ArrayList<Object>();
+		synchronized (this)
+		{
+			PsrAccess psr = PsrAccess.getInstance();
+			psr.setPSR(register, (psr.getPSR(register) & ~mask) | (value & mask));
+			events.add(event(change));
+		}
+		send(events);
 	}
 
 	/** The language code of the audio stream selected in the playlist presented; null with none. */
