@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -82,9 +83,14 @@ public class Launcher
 				paint(g);
 			}
 
+			/** The graphics plane over the video plane, which shows black (the stand-in plays no picture). */
 			public void paint(Graphics g)
 			{
-				g.drawImage(scene.getPlane(), 0, 0, getWidth(), getHeight(), null);
+				BufferedImage frame = new BufferedImage(getWidth(), getHeight(), BufferedImage.TYPE_INT_RGB);
+				Graphics f = frame.getGraphics();
+				f.drawImage(scene.getPlane(), 0, 0, getWidth(), getHeight(), null);
+				f.dispose();
+				g.drawImage(frame, 0, 0, null);
 			}
 		};
 		screen.setSize(960, 540);

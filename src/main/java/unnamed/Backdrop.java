@@ -176,6 +176,10 @@ public class Backdrop extends SelectableWidget implements PopupContainer
 	public void setStyle(String key)
 	{
 		style = AssetLoader.loadImage(key);
+		if (style != null)
+		{
+			style.setSize(getWidth(), getHeight());
+		}
 		invalidate();
 	}
 
