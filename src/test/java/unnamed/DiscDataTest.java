@@ -31,6 +31,13 @@ public class DiscDataTest
 		assertEquals(0, DiscData.objFromBin.getDiscIndex(Environment.DISC_ID));
 		assertEquals(-1, DiscData.objFromBin.getDiscIndex("no such disc"));
 		assertNull(ClipStore.getInstance().findClip("FPL_MainFeature", 1));
+
+		// the chapter table of the timeline and the scenes, once the graph has its feature state
+		MainMenuGraphBuilder.init();
+		MenuUtility.initPlayback();
+		assertEquals(16, MenuUtility.NUMBER_OF_CHAPTERS);
+		assertEquals(75000000000L, MenuUtility.chaptersMediaTime[2]);
+		assertEquals(600000000000L, MenuUtility.TOTAL_PROGRESS);
 	}
 
 	@Test
