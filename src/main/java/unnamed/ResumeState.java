@@ -1,16 +1,11 @@
 package unnamed;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.util.Iterator;
-import java.util.Properties;
-
 /**
  * RESUME: applies when the resume file (res_dta.txt) holds a saved state and the disc keeps
- * resume data. It plays nothing; when it starts, the graph's variables kept in the persist file
- * come back (and the file is deleted). Its auto-move is off: the application resumes the saved
- * state or goes on with the start-up (POST_RESUME_DUMMY).
+ * resume data. It plays nothing; the playback controller restores the saved state, the feature
+ * time and the graph's variables kept in the persist file (checkBDLiveResumeCase). Its auto-move
+ * is off: the application resumes the saved state or goes on with the start-up
+ * (POST_RESUME_DUMMY).
  */
 public class ResumeState extends InitDummyState
 {
@@ -35,31 +30,5 @@ public class ResumeState extends InitDummyState
 	protected boolean applies()
 	{
 		return isResuming();
-	}
-
-	boolean start(boolean again, boolean byRequest)
-	{
-		File file = new File(PersistFile.getPath());
-		if (file.exists())
-		{
-			Properties variables = new Properties();
-			try
-			{
-				FileInputStream in = new FileInputStream(file);
-				variables.load(in);
-				in.close();
-				file.delete();
-			}
-			catch (IOException e)
-			{
-				Logger.logError("ResumeState: " + e.getMessage(), Logger.ERROR);
-			}
-			for (Iterator i = variables.keySet().iterator(); i.hasNext();)
-			{
-				String name = (String) i.next();
-				StateGraph.getInstance().setVariable(name, variables.getProperty(name));
-			}
-		}
-		return super.start(again, byRequest);
 	}
 }
