@@ -15,20 +15,16 @@ public class FeatureState extends FeatureItem
 	}
 
 	/**
-	 * From its start the feature plays from the feature time (a resume point, or 0); with the
-	 * audio stream chosen in the menus.
+	 * The feature plays from the feature time (a resume point, or 0), or from the start of the
+	 * chapter chosen (MenuUtility's chapter table); with the audio stream chosen in the menus.
 	 */
 	protected void play(String playlist, int mark)
 	{
-		if (mark < 0)
+		if (mark >= 0)
 		{
-			Playback.playFeature(playlist);
+			Playback.setFeatureTime(MenuUtility.chaptersMediaTime[mark]);
 		}
-		else
-		{
-			PlayerSettings.setCurrentPlaylist(playlist);
-			super.play(playlist, mark);
-		}
+		Playback.playFeature(playlist);
 		Player.getInstance().reselectAudioStream();
 	}
 

@@ -158,20 +158,10 @@ public class PlayableItem
 		return -1;
 	}
 
-	/** Plays the playlist from the entry mark (-1: its start); its end of media comes to endOfMedia(). */
+	/** Plays the playlist from its start (the feature state starts at the chapter mark); its end of media comes to endOfMedia(). */
 	protected void play(String playlist, int mark)
 	{
-		long start = 0;
-		Playlist list = ClipStore.getInstance().getPlaylist(playlist);
-		ChapterMark[] marks = list.getMarkInfo();
-		for (int i = 0, entry = 0; mark >= 0 && i < marks.length; i++)
-		{
-			if ("entry-mark".equals(marks[i].type) && entry++ == mark)
-			{
-				start = (long) ((marks[i].time_seconds - list.getOffsetSeconds()) * 1000000000L);
-			}
-		}
-		PlaybackService.getInstance().play(playlist, start);
+		PlaybackService.getInstance().play(playlist, 0);
 	}
 
 	/** The player's end of media of this state's playlist: a looping state plays it again, any other ends. */
