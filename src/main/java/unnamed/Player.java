@@ -96,7 +96,8 @@ public class Player
 		return language != null ? language : code(psr(PsrAccess.PSR_SUBTITLE_LANGUAGE));
 	}
 
-	private static String code(int register)
+	/** The three-letter code a language register holds, one byte a letter. */
+	static String code(int register)
 	{
 		return "" + (char) ((register >> 16) & 0xFF) + (char) ((register >> 8) & 0xFF) + (char) (register & 0xFF);
 	}

@@ -32,8 +32,7 @@ public class PlayerSettings
 	/** The menu language code, "_" and the three letters of the player's menu language register. */
 	public static String getMenuLanguageCode()
 	{
-		int code = PsrAccess.getInstance().getPSR(PsrAccess.PSR_MENU_LANGUAGE);
-		return "_" + (char) ((code >> 16) & 0xFF) + (char) ((code >> 8) & 0xFF) + (char) (code & 0xFF);
+		return "_" + Player.code(PsrAccess.getInstance().getPSR(PsrAccess.PSR_MENU_LANGUAGE));
 	}
 
 	public static String getMenuLanguage()
