@@ -50,6 +50,16 @@ public abstract class BaseFirstTierMenu extends ControllerBase implements TopMen
 		}
 	}
 
+	/** Shows the bar and its selector again, as the scenes page over them closes. */
+	public void showMainContainer()
+	{
+		getMainContainer().setVisible(true);
+		if (selector != null)
+		{
+			selector.setVisible(true);
+		}
+	}
+
 	public void openSSMenu(Object arg)
 	{
 		PresentationManager.getInstance().showScreen(ScreenIds.SS_MENU, presentation, arg);
@@ -66,8 +76,11 @@ public abstract class BaseFirstTierMenu extends ControllerBase implements TopMen
 		PlayerSettings.openMenu(MenuGraphs.setupMenuId, presentation, sender, arg);
 	}
 
+	/** As the yellow key: the bar and its selector give way to the scenes page. */
 	public void tm_scenes_onOK(Object sender, Object arg)
 	{
+		getMainContainer().setVisible(false);
+		hideSelector();
 		PlayerSettings.openMenu(MenuGraphs.scenesTimelineId, presentation, sender, arg);
 	}
 

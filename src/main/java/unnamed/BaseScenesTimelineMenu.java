@@ -35,6 +35,13 @@ public abstract class BaseScenesTimelineMenu extends ControllerBase
 		onLoad(sender, arg);
 	}
 
+	/** The top menu's bar, hidden while this page shows over it, comes back. */
+	public void scenesTimeline_onUnload(Object sender, Object arg)
+	{
+		onUnload(sender, arg);
+		((BaseFirstTierMenu) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController()).showMainContainer();
+	}
+
 	/** Green adds a bookmark (with its message, as the bookmark key); red and yellow act on the queue. */
 	public void scenesTimeline_onKeyPressed(Object sender, Object arg)
 	{

@@ -24,7 +24,7 @@ public class ButtonWidget extends SelectableWidget implements ButtonGroup
 			Renderable active)
 	{
 		super(pId, pWidth, pHeight);
-		visuals = new Renderable[] { normal, selected, active != null ? active : selected };
+		visuals = new Renderable[] { fit(normal), fit(selected), fit(active != null ? active : selected) };
 	}
 
 	public int getState()

@@ -12,12 +12,7 @@ public class ImageControl extends SelectableWidget implements ArrowButton
 	public ImageControl(String pId, int pWidth, int pHeight, Renderable pContent)
 	{
 		super(pId, pWidth, pHeight);
-		content = pContent;
-		// An image shows at the size the page gives the control.
-		if (pContent instanceof ImageResource)
-		{
-			pContent.setSize(pWidth, pHeight);
-		}
+		content = fit(pContent);
 	}
 
 	protected void paint(Graphics2D g, int sx, int sy, float a)

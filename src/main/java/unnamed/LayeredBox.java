@@ -17,8 +17,13 @@ public class LayeredBox extends Renderable
 		setSize(pWidth, pHeight);
 	}
 
+	/** Adds the layer on top; an image at the box's corner is its background and fills the box. */
 	public void addLayer(String name, Drawable layer)
 	{
+		if (layer instanceof ImageResource && ((ImageResource) layer).x == 0 && ((ImageResource) layer).y == 0)
+		{
+			((ImageResource) layer).setSize(width, height);
+		}
 		names.add(name);
 		layers.add(layer);
 	}

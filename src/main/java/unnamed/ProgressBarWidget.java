@@ -14,7 +14,7 @@ public class ProgressBarWidget extends SelectableWidget implements ProgressBar
 	public ProgressBarWidget(String pId, int pWidth, int pHeight, Renderable pFill)
 	{
 		super(pId, pWidth, pHeight);
-		fill = pFill;
+		fill = fit(pFill);
 	}
 
 	/** The done part, 0 to 1. */

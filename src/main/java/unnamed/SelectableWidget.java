@@ -51,6 +51,16 @@ public abstract class SelectableWidget implements Drawable, EventTarget
 		height = pHeight;
 	}
 
+	/** The visual, an image shown at the size the page gives the widget. */
+	protected Renderable fit(Renderable visual)
+	{
+		if (visual instanceof ImageResource)
+		{
+			visual.setSize(width, height);
+		}
+		return visual;
+	}
+
 	public String getId()
 	{
 		return id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.StartedXlet.SECOND;
 import static unnamed.StartedXlet.focus;
@@ -76,6 +77,8 @@ public class JobsTest
 		right(2);
 		xlet.press(KeyEvent.VK_ENTER);
 		assertEquals(ScreenIds.SS_MENU, page());
+		// the top menu's bar gives way to the scenes page
+		assertFalse(PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).findControl("MainMenuContainer").isVisible());
 		right(4);
 		xlet.press(KeyEvent.VK_ENTER);
 		assertEquals("MAIN_FEATURE", state());

@@ -90,6 +90,21 @@ public class PageRenderTest
 	}
 
 	@Test
+	public void aButtonsImageIsDrawnAtTheButtonsSize() throws Exception
+	{
+		Screen page = page("SceneSelectionScene", new ScenesLayout());
+		DirtyRegionRenderer renderer = DirtyRegionRenderer.getInstance();
+		page.setRenderer(renderer);
+		renderer.redrawDirtyRegions();
+		// the thumbnail's image is 8x8: its far corner is drawn only at the button's 510x290
+		Rectangle thumbnail = page.findControl("scene_1").getRegion();
+		assertEquals(510, thumbnail.width);
+		assertTrue(maxAlpha(new Rectangle(thumbnail.x + thumbnail.width - 8, thumbnail.y + thumbnail.height - 8, 8, 8)) > 0);
+		page.setRenderer(null);
+		renderer.redrawDirtyRegions();
+	}
+
+	@Test
 	public void layoutsFindTheirPagesControls() throws Exception
 	{
 		Screen english = page("SceneSelectionScene", new ScenesLayout());
