@@ -13,6 +13,11 @@ public abstract class BaseBonusFeaturesMenu extends ControllerBase
 		return PresentationManager.findList(presentation);
 	}
 
+	public void extrasMenu_onFocus(Object sender, Object arg)
+	{
+		onFocus(sender, arg);
+	}
+
 	/** The up key on a submenu button opens its page. */
 	public void OpenMenuOnUpKey(Object sender, Object arg)
 	{

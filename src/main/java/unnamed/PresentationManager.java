@@ -227,6 +227,12 @@ public class PresentationManager implements MenuRegistry, KeyListener
 		{
 			under.sendEvent(page, page, param, "onOpened");
 		}
+		// the focused entry is drawn focused from the start
+		Backdrop list = mainContainer(page);
+		if (list != null)
+		{
+			list.setSelectedIndex(list.getSelectedIndex());
+		}
 		focused(page, null);
 		DirtyRegionRenderer.getInstance().redrawDirtyRegions();
 	}
@@ -310,6 +316,7 @@ public class PresentationManager implements MenuRegistry, KeyListener
 				((LayeredBox) button.visuals[i]).getLayer(layer).setOpacity(i == ButtonWidget.NORMAL ? normal : other);
 			}
 		}
+		button.invalidate();
 	}
 
 	public void keyPressed(KeyEvent key)

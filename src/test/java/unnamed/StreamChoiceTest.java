@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.havi.ui.HScene;
 
 import bdplayer.PlaybackDevice;
 import fob.PsrAccess;
@@ -49,10 +51,19 @@ public class StreamChoiceTest
 		return ((Renderable) ((LayeredBox) button.visuals[ButtonWidget.NORMAL]).getLayer("indicator")).alpha;
 	}
 
-	/** The page opens with the player's track marked; OK on the third track selects stream 3 and marks it. */
+	/** Alpha drawn where the button's marker shows, over the page's background. */
+	static int drawnMarker(String id)
+	{
+		Rectangle button = PresentationManager.getInstance().getCurrentScreen().findControl(id).getRegion();
+		return PageRenderTest.maxAlpha(new Rectangle(button.x, button.y + 21, 8, 8));
+	}
+
+	/** The page opens with the player's track marked; OK on the third track selects stream 3 and marks it at once. */
 	@Test
 	public void pickingAnAudioTrackSelectsItsStream()
 	{
+		SceneHolder.setContainer(new HScene());
+		SceneHolder.init();
 		Player.getInstance().setAudioStream(5);
 		open(MenuGraphs.audioMenuId);
 		assertTrue(indicator("ita_AudioStream5") > 0);
@@ -62,6 +73,8 @@ public class StreamChoiceTest
 		assertEquals(3, audioStream());
 		assertTrue(indicator("ces_AudioStream3") > 0);
 		assertEquals(0, indicator("ita_AudioStream5"), 0);
+		// the marker, left of the text, is drawn without waiting for the focus to move
+		assertTrue(drawnMarker("ces_AudioStream3") > drawnMarker("hun_AudioStream4"));
 	}
 
 	/** The top menu's loop, lacking the track chosen there, has the player replace it; the feature plays it. */
