@@ -50,13 +50,13 @@ public abstract class BaseFirstTierMenu extends ControllerBase implements TopMen
 		}
 	}
 
-	/** Shows the bar and its selector again, as the scenes page over them closes. */
-	public void showMainContainer()
+	/** Shows or hides the bar with its selector: the scenes page hides them while it shows over them. */
+	public void showMainContainer(boolean shown)
 	{
-		getMainContainer().setVisible(true);
+		getMainContainer().setVisible(shown);
 		if (selector != null)
 		{
-			selector.setVisible(true);
+			selector.setVisible(shown);
 		}
 	}
 
@@ -76,11 +76,8 @@ public abstract class BaseFirstTierMenu extends ControllerBase implements TopMen
 		PlayerSettings.openMenu(MenuGraphs.setupMenuId, presentation, sender, arg);
 	}
 
-	/** As the yellow key: the bar and its selector give way to the scenes page. */
 	public void tm_scenes_onOK(Object sender, Object arg)
 	{
-		getMainContainer().setVisible(false);
-		hideSelector();
 		PlayerSettings.openMenu(MenuGraphs.scenesTimelineId, presentation, sender, arg);
 	}
 

@@ -22,8 +22,8 @@ public abstract class BaseScenesTimelineMenu extends ControllerBase
 	}
 
 	/**
-	 * The page opens on the scenes, with the colour-key hints of the bookmarks. The layout
-	 * disables the page as a whole and enables its lists, which take the keys.
+	 * The page opens on the scenes, with the colour-key hints of the bookmarks, in place of the top
+	 * menu's bar. The layout disables the page as a whole and enables its lists, which take the keys.
 	 */
 	public void scenesTimeline_onLoad(Object sender, Object arg)
 	{
@@ -32,6 +32,7 @@ public abstract class BaseScenesTimelineMenu extends ControllerBase
 		presentation.findControl("green_1").setVisible(true);
 		presentation.findControl("yellow_1").setVisible(true);
 		showBookmarks(-1);
+		topMenu().showMainContainer(false);
 		onLoad(sender, arg);
 	}
 
@@ -39,7 +40,13 @@ public abstract class BaseScenesTimelineMenu extends ControllerBase
 	public void scenesTimeline_onUnload(Object sender, Object arg)
 	{
 		onUnload(sender, arg);
-		((BaseFirstTierMenu) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController()).showMainContainer();
+		topMenu().showMainContainer(true);
+	}
+
+	/** The controller of the top menu this page opens over. */
+	private static BaseFirstTierMenu topMenu()
+	{
+		return (BaseFirstTierMenu) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
 	}
 
 	/** Green adds a bookmark (with its message, as the bookmark key); red and yellow act on the queue. */

@@ -1868,9 +1868,6 @@ public class PlaybackMenuController extends ControllerBase {
             PresentationManager.getInstance().showScreen(ScreenIds.TOP_MENU, null, stateParams);
             initpop_Timer_Timer(15 * 1000);
             startPUTimer();
-            TopMenuController mMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
-            mMenu.getMainContainer().setVisible(false);
-            mMenu.hideSelector();
             StateParams stateParams2 = new StateParams(1);
             stateParams2.trigger = "Yellow";
             PresentationManager.getInstance().showScreen(ScreenIds.SS_MENU, PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU), stateParams2);
