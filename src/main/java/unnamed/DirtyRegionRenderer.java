@@ -517,14 +517,17 @@ public class DirtyRegionRenderer {
 
             updatedRects.clear();
 
-            // Removals here apply to clipSprites. A removed sprite loses its DirtyRegions and its
-            // clip entry but remains in sprites and in spriteCount.
+            // Removals here apply to clipSprites and to sprites. A removed sprite loses its
+            // DirtyRegions, its clip entry and its place in sprites.
             Iterator it = removals.iterator();
             while (it.hasNext()) {
                 Object sprite = it.next();
                 regions.remove(sprite);
                 if (clipSprites.remove(sprite)) {
                     clipSpriteCount--;
+                }
+                if (sprites.remove(sprite)) {
+                    spriteCount--;
                 }
                 it.remove();
             }
@@ -751,8 +754,10 @@ public class DirtyRegionRenderer {
                             sprite.setDirty(false);
                         }
                     } else {
-                        // Clear previous
-                        pair.previous.clear();
+                        if (pair != null) {
+                            // Clear previous
+                            pair.previous.clear();
+                        }
                         if (sprite.drawable && sprite.drawAllowed) {
                             sprite.draw(SceneHolder.imageGraphics, pair, null);
                         } else {
@@ -829,7 +834,7 @@ public class DirtyRegionRenderer {
      * Copies the scene rect (x,y)-(x2,y2) from the offscreen image to the screen. In SD mode on a
      * PC the scene is stretched to the screen size and an empty rectangle is returned. Otherwise
      * both corners are scaled by scale: 1.5 maps (10,20)-(30,40) to (15,30)-(45,60), with
-     * fractions truncated.
+     * fractions truncated, and that screen area is returned.
      */
     public Rectangle drawScaledImage(int x, int y, int x2, int y2, float scale) {
         if (Environment.isOnPC && Environment.isSDMode) {
@@ -847,7 +852,8 @@ public class DirtyRegionRenderer {
             return new Rectangle();
         } else {
             Rectangle rect = new Rectangle((int) (x * scale), (int) (y * scale),
-                                           (int) (x2 * scale), (int) (y2 * scale));
+                                           (int) (x2 * scale) - (int) (x * scale),
+                                           (int) (y2 * scale) - (int) (y * scale));
 
             SceneHolder.screenGraphics.drawImage(SceneHolder.offscreenImage,
                                                  (int) (x * scale), (int) (y * scale),

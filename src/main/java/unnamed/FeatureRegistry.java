@@ -64,9 +64,10 @@ public class FeatureRegistry {
                 if (isRecap(shortName)) {
                     PlaylistEpisode feature = new PlaylistEpisode(ClipStore.getInstance().findClip(shortName, n), shortName, (byte) num, (byte) n, true);
                     recapShortNameToRecapFeatureObj.put(shortName, feature);
-                    // A recap and its episode share this byte key. Whichever the key-set iteration
-                    // reaches later replaces the other.
-                    hashByNum.put(new Byte(feature.getEpisodeNumber()), feature);
+                    // A recap and its episode share this byte key. The recap holds it only until
+                    // its episode is reached, in whichever order the key set gives them.
+                    if (!hashByNum.containsKey(new Byte(feature.getEpisodeNumber())))
+                        hashByNum.put(new Byte(feature.getEpisodeNumber()), feature);
                     continue;
                 }
 
@@ -261,7 +262,7 @@ public class FeatureRegistry {
 
         public PlaylistEpisode getFeatureByEpisodeOnDisc(byte ep, int disc)
         {
-            // The disc table also holds recaps under their episode number.
+            // The disc table also holds a recap under its episode number when the episode is not there.
             return discTables[disc].getEpisode(ep);
         }
 

@@ -467,9 +467,8 @@ public class MenuUtility extends Environment{
 			EPISODES_PER_DISC= Validator.getEpisodesPerDisc();
 			String episodeLabel = Validator.getEpisodeLabel(DiscData.objFromBin.getDiscIndex(DISC_ID), EPISODES_PER_DISC);
 			DiscBranch.featureName = "EPL_" + episodeLabel;
-			// Sets PlayerSettings.regionSuffix, which the next line reads.
+			// Appends PlayerSettings.regionSuffix when the regional episode playlist exists.
 			setRegionPostfix();
-			DiscBranch.featureName = DiscBranch.featureName + PlayerSettings.regionSuffix;
 			
 		}else{
 			Logger.logError("ERROR: EPISODIC_SEASON and EPISODIC_SKU must be set in projectsettings.xml", 100);
@@ -823,7 +822,7 @@ public class MenuUtility extends Environment{
     	} else if(newAudPl != null) {
     		return newAudPl;
     	} else if(newSubPl_dup != null) {
-    		return newSubPl;
+    		return newSubPl_dup;
     	} else if(newSubPl != null) {
     		return newSubPl;
     	} else {   

@@ -1812,7 +1812,9 @@ public class PlaybackMenuController extends ControllerBase {
                     return;
                 }
 
-                blumenu.setVisible(false);
+                if (blumenu != null) {
+                    blumenu.setVisible(false);
+                }
                 DirtyRegionRenderer.getInstance().redrawDirtyRegions();
             }
         }

@@ -107,7 +107,8 @@ public class PlaylistEpisode
 
 			// The final mark is never read, and only "entry-mark" entries count. Zero or one mark
 			// leaves an empty chapter array.
-			for (int i = 0, chapterCount = allChapters.length; i < chapterCount - 1; i++) // skips the last mark
+			chapterCount = allChapters.length;
+			for (int i = 0; i < chapterCount - 1; i++) // skips the last mark
 			{
 				ChapterMark chaptMarkObj = allChapters[i];
 				if ("entry-mark".equals(chaptMarkObj.type))

@@ -26,7 +26,8 @@ public class FeatureRegistryTest
 			out.write("<disc id=\"" + (d == discs.length - 1 ? Environment.DISC_ID : "disc" + d) + "\">");
 			for (int p = 0; p < discs[d].length; p++)
 			{
-				out.write("<playlist name=\"" + discs[d][p] + "\" id=\"" + id++ + "\" duration=\"600\"/>");
+				out.write("<playlist name=\"" + discs[d][p] + "\" id=\"" + id++ + "\" duration=\"600\">"
+						+ "<mark type=\"entry-mark\" time=\"0\"/><mark type=\"entry-mark\" time=\"300\"/></playlist>");
 			}
 			out.write("</disc>");
 		}
@@ -60,6 +61,9 @@ public class FeatureRegistryTest
 		assertEquals("EPL_04", registry.getCurrentLastFeature().getName());
 		assertEquals("EPL_01", registry.getFirstFeatureOf("disc0").getName());
 		assertEquals("EPL_03", registry.getFeatureByEpisode((byte) 3).getName());
+		assertEquals(2, registry.getFeatureByEpisode((byte) 3).getChapterCount());
+		// the episode, not its recap, whatever order the disc's playlists come in
+		assertEquals("EPL_02", registry.getFeatureByEpisodeOnDisc((byte) 2, 0).getName());
 	}
 
 	@Test
@@ -71,6 +75,17 @@ public class FeatureRegistryTest
 		assertTrue(registry.hasSceneMenu("EPL_02"));
 		assertTrue(registry.findFeature("EPL_02_recap").isRecap());
 		assertEquals("EPL_02_recap", registry.searchFeature(2, true).getName());
+	}
+
+	@Test
+	public void theEpisodeOfTheDiscPlaysItsRegionalPlaylist() throws IOException
+	{
+		discs(new String[][] { { "EPL_01" }, { "EPL_02", "EPL_02_A", "EPL_02_B" } });
+		MenuUtility.EPISODIC_SEASON = "1";
+		MenuUtility.EPISODIC_SKU = "a";
+		MenuUtility.initEpisodeParameters();
+		assertEquals(PlayerSettings.toRegionalPlaylist("EPL_02"), DiscBranch.featureName);
+		assertTrue(PlayerSettings.playlistExists(DiscBranch.featureName, true));
 	}
 
 	@Test

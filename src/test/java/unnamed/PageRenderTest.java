@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 
 import org.havi.ui.HScene;
 import org.junit.Assume;
@@ -102,6 +104,21 @@ public class PageRenderTest
 		assertTrue(maxAlpha(new Rectangle(thumbnail.x + thumbnail.width - 8, thumbnail.y + thumbnail.height - 8, 8, 8)) > 0);
 		page.setRenderer(null);
 		renderer.redrawDirtyRegions();
+	}
+
+	@Test
+	public void aSpriteRemovedWhileClippingLeavesTheRenderer()
+	{
+		DirtyRegionRenderer renderer = DirtyRegionRenderer.getInstance();
+		ImageControl sprite = new ImageControl("clipped", 8, 8, null);
+		renderer.addSprite(sprite);
+		ArrayList clipped = new ArrayList();
+		clipped.add(sprite);
+		renderer.setClipOverride(true, clipped, 1, new Rectangle(0, 0, 8, 8));
+		renderer.removeSprite(sprite);
+		renderer.redrawDirtyRegions();
+		renderer.setClipOverride(false, null, 0, null);
+		assertFalse(renderer.sprites.contains(sprite));
 	}
 
 	@Test
