@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.ManagedFile;
-
 import java.lang.reflect.Method;
 
 /**
@@ -45,7 +43,7 @@ public class EventDispatcher
 				{
 					try 
 					{
-						class2 = objectClass = ManagedFile.forName("java.lang.Object");
+						class2 = objectClass = Class.forName("java.lang.Object");
 					} 
 					catch (ClassNotFoundException classnotfoundexception) 
 					{
@@ -62,7 +60,7 @@ public class EventDispatcher
 				{
 					try 
 					{
-						class2 = objectClass = ManagedFile.forName("java.lang.Object");
+						class2 = objectClass = Class.forName("java.lang.Object");
 					} 
 					catch (ClassNotFoundException classnotfoundexception1) 
 					{

@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.ManagedFile;
-
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -34,7 +32,7 @@ public abstract class FileStorage
 	 */
 	public File resolveFile(String name, boolean b1) throws InvalidFileNameException, DeviceUnavailableException
 	{
-		File file = new ManagedFile(name);
+		File file = new File(name);
 		verifyFile(file);
 		String path = basePath + File.separator + dirName;
 		
@@ -43,7 +41,7 @@ public abstract class FileStorage
     		if(this instanceof AppStorage) 
     		{
     			path += File.separator + Environment.APP_ID;
-    			File virtualFile = new ManagedFile(path);
+    			File virtualFile = new File(path);
     			
     			// create directory if not exist yet
     			if(!virtualFile.exists())
@@ -58,7 +56,7 @@ public abstract class FileStorage
 		}
 		
 		Logger.log(File.separator + name, 40);
-		file = new ManagedFile(path, name);
+		file = new File(path, name);
 		
 		return file;
 	}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.AmmEh;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -509,7 +507,7 @@ public class MenuUtility extends Environment{
 		try{
 			String langCode = PlayerSettings.getMenuLanguageCode();
 			String resourceFile = RESOURCES_PATH + "resources"+langCode+".xml";
-			AmmEh f = new AmmEh(resourceFile);
+			File f = new File(resourceFile);
 			// A missing resource file falls back to Japanese on Japan-only discs and to English
 			// otherwise.
 			if(!f.exists()){
@@ -541,7 +539,7 @@ public class MenuUtility extends Environment{
 	public static void setAllAvailableMenuLanguages(){
 		try{
 			//find all Languages
-			AmmEh f = new AmmEh(RESOURCES_PATH);
+			File f = new File(RESOURCES_PATH);
 			if(!f.exists()){
 				return;
 			}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.DiscFile;
-
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -211,7 +209,7 @@ public class PlaybackMenuController extends ControllerBase {
         if (Environment.resourceRepo == null) {
             try {
                 String bdliveFile = Environment.RESOURCES_PATH + "resources_bdlive.xml";
-                if (new DiscFile(bdliveFile).exists()) {
+                if (new File(bdliveFile).exists()) {
                     loadingBDLiveImages = true;
                     ResourceTable table = new ResourceTable();
                     XmlSource xmlSource = new XmlSource(new InputStreamReader(new FileInputStream(bdliveFile), "UTF-8"));
@@ -256,12 +254,12 @@ public class PlaybackMenuController extends ControllerBase {
                 // The fallback order is the language file, then resources_eng.xml, then
                 // resources.xml. A parse failure is only logged.
                 String languageResourcesFile = PlayerSettings.getLanguageResourcesPath();
-                if (new DiscFile(languageResourcesFile).exists()) {
+                if (new File(languageResourcesFile).exists()) {
 
                     ResourceParser.parse(new XmlSource(new InputStreamReader(new FileInputStream(languageResourcesFile), "UTF-8")), table, "");
                 } else {
                     String englishResFile = Environment.RESOURCES_PATH + "resources_eng.xml";
-                    if (new DiscFile(englishResFile).exists()) {
+                    if (new File(englishResFile).exists()) {
                         ResourceParser.parse(new XmlSource(new InputStreamReader(new FileInputStream(Environment.RESOURCES_PATH + "resources_eng.xml"), "UTF-8")), table, "");
                     } else {
                         ResourceParser.parse(new XmlSource(new InputStreamReader(new FileInputStream(Environment.RESOURCES_PATH + "resources.xml"), "UTF-8")), table, "");
@@ -301,7 +299,7 @@ public class PlaybackMenuController extends ControllerBase {
                 if (MmpManager.getInstance().isLoaded()) {
                     String loadingImagesXML = Environment.RESOURCES_PATH + "resources_mmp.xml";
                     ResourceTable aux_table = new ResourceTable();
-                    if (new DiscFile(loadingImagesXML).exists()) {
+                    if (new File(loadingImagesXML).exists()) {
                         try {
                             ResourceParser.parse(new XmlSource(new InputStreamReader(new FileInputStream(loadingImagesXML), "UTF-8")), aux_table, "");
 
@@ -595,7 +593,7 @@ public class PlaybackMenuController extends ControllerBase {
                 fis = new FileInputStream(PersistFile.getPath());
                 tempProperties.load(fis);
                 fis.close();
-                File tempFile = new DiscFile(PersistFile.getPath());
+                File tempFile = new File(PersistFile.getPath());
                 if (tempFile.exists()) {
                     tempFile.delete();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fob.PsrAccess;
+import org.bluray.system.RegisterAccess;
 
 /**
  * Allows access to player capabilities from BD data.
@@ -40,7 +40,7 @@ public class PlayerInfo
 
         try
         {
-            psrValue = PsrAccess.getInstance().getPSR(psrId);
+            psrValue = RegisterAccess.getInstance().getPSR(psrId);
         }
         catch (IllegalArgumentException e)
         {

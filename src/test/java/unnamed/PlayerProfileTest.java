@@ -6,21 +6,21 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 
-import fob.PsrAccess;
+import org.bluray.system.RegisterAccess;
 
 public class PlayerProfileTest
 {
-	private final int psr31 = PsrAccess.getInstance().getPSR(PsrAccess.PSR_PROFILE);
+	private final int psr31 = RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_PROFILE);
 
 	@After
 	public void restoreRegister()
 	{
-		PsrAccess.getInstance().setPSR(PsrAccess.PSR_PROFILE, psr31);
+		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_PROFILE, psr31);
 	}
 
 	private static void profileRegister(int value)
 	{
-		PsrAccess.getInstance().setPSR(PsrAccess.PSR_PROFILE, value);
+		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_PROFILE, value);
 	}
 
 	@Test

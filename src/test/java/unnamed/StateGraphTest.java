@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-import fob.PsrAccess;
+import org.bluray.system.RegisterAccess;
 
 public class StateGraphTest
 {
@@ -69,7 +69,7 @@ public class StateGraphTest
 
 	private static void menuLanguage(String code, int id)
 	{
-		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode(code));
+		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_MENU_LANGUAGE, RegisterAccess.languageCode(code));
 		MenuUtility.CURRENT_MENU_LANGUAGE = id;
 	}
 
