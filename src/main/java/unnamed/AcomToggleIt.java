@@ -12,7 +12,7 @@ public class AcomToggleIt extends Screen {
 			add(new ImageControl("sfbg_6", 1920, 198, background));
 
 			Container2 list = new Container2("commentarycontainer", 1920, 198,
-					new Spacing2(200), new Fade2(0.15f));
+					new GridLayout(200), new OpacityFade(0.15f));
 
 			// Container width = 55 + label width, here 55 + 76 = 131. The label sits at x 55 and
 			// the marker at x 0, y 3 inside the 48-pixel height. The ButtonGroup width has to

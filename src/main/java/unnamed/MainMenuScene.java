@@ -201,9 +201,9 @@ public class MainMenuScene extends BasePage {
 
             add(popupContainer);
 
-            // This bar uses DurationTimer(200) and OpacityFade(0f) where the other two use
-            // GridLayout and AlphaFade. It has only close, main-menu and extras buttons.
-            Container2 addedValueContainer = new Container2("AddedValueContainer", 1920, 230, new DurationTimer(200), new OpacityFade(0f));
+            // This bar uses OpacityFade(0f) where the other two use
+            // AlphaFade. It has only close, main-menu and extras buttons.
+            Container2 addedValueContainer = new Container2("AddedValueContainer", 1920, 230, new GridLayout(200), new OpacityFade(0f));
             ImageResource mm_x_n1 = AssetLoader.loadImage("mm_x_n");
             ImageResource mm_x_s1 = AssetLoader.loadImage("mm_x_s");
             ImageResource mm_x_a1 = AssetLoader.loadImage("mm_x_a");

@@ -242,7 +242,7 @@ public class MainMenuScreen extends BasePage
             /**
              *  Added Value popup (Main Menu)
              */
-            Container2 addedValPopup = new Container2("AddedValueContainer", 1920, 230, new DurationTimer(200), 
+            Container2 addedValPopup = new Container2("AddedValueContainer", 1920, 230, new GridLayout(200), 
                                                                                   new OpacityFade(0F));
             
             //  Close button
