@@ -11,7 +11,7 @@ public class AcomToggleIt extends Screen {
 			ImageResource background = ResourceLoader.load("bg_02");
 			add(new ImageControl("sfbg_6", 1920, 198, background));
 
-			Container2 list = new Container2("commentarycontainer", 1920, 198,
+			Container list = new Container("commentarycontainer", 1920, 198,
 					new GridLayout(200), new OpacityFade(0.15f));
 
 			// Container width = 55 + label width, here 55 + 76 = 131. The label sits at x 55 and

@@ -10,7 +10,7 @@ public class AudioSubtitleMenuItalian extends BasePage {
 	public void init() {
 
 		try {
-			Container2 grid = new Container2("container", 1920, 177,
+			Container grid = new Container("container", 1920, 177,
 					new GridLayout(200), new AlphaFade(0.15F));
 			{
 

@@ -25,7 +25,7 @@ public class AudioTrackMenu
              {
                  // The list holds six buttons. The order of the addItem calls below is the order
                  // they appear in.
-                 Container2 line_3 = new Container2("audiolist",1550, 150, new ListLayout(100), new ListScroll(0.15f, false) );
+                 Container line_3 = new Container("audiolist",1550, 150, new ListLayout(100), new ListScroll(0.15f, false) );
                  // Each button gets two boxes of the same size. In b the text is at opacity 0.5;
                  // in b1 it keeps its default opacity. Both boxes carry a layer named "indicator"
                  // that starts at opacity 0.

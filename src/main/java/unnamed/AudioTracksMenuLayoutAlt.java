@@ -19,7 +19,7 @@ public class AudioTracksMenuLayoutAlt extends PresentationScreen {
             }
             
             // Position audio tracks list
-            Container2 audioList = (Container2) presentation.findControl("audiolist");
+            Container audioList = (Container) presentation.findControl("audiolist");
             if (audioList != null) {
                 // Each of these ids, when present, must name a ButtonWidget, or the cast throws
                 // before the list is shown.

@@ -17,7 +17,7 @@ public class CommentaryMenuLayoutAlt extends PresentationScreen {
             }
             
             // Position commentary container
-            Container2 commentaryContainer = (Container2) presentation.findControl("commentarycontainer");
+            Container commentaryContainer = (Container) presentation.findControl("commentarycontainer");
             if (commentaryContainer != null) {
                 Drawable engAc3Acom = (ButtonWidget) presentation.findControl("eng_AC3_ACOM_");
                 if (engAc3Acom != null) {

@@ -36,7 +36,7 @@ public abstract class ControllerBase implements EventController
 		return mControlGroupsMap.get(id);
 	}
 
-	/** The container the remote moves in: the page's first list (Container2). */
+	/** The container the remote moves in: the page's first list (Container). */
 	protected PopupContainer getMainContainer()
 	{
 		return PresentationManager.findList(presentation);

@@ -14,7 +14,7 @@ public class EnglishDialogueListScreen extends BasePage {
 
             // All buttons are put into the list first, and only the filled list is added to the
             // page.
-            Container2 dialogueList = new Container2("sflist", 1530, 153, new ListLayout(100), new ListScroll(0.15f, false));
+            Container dialogueList = new Container("sflist", 1530, 153, new ListLayout(100), new ListScroll(0.15f, false));
 
             // Each entry uses three labels with identical text and size, one per button state.
             // Only the idle label is set to alpha 0.5, so selected and focused entries show at

@@ -20,7 +20,7 @@ public class ExtrasScreen extends BasePage {
                     background));
 
             // scroll list
-            Container2 scrollList = new Container2("sflist",
+            Container scrollList = new Container("sflist",
                     1530, 153, new ListLayout(100), new ListScroll(
                     0.15f, false));
 

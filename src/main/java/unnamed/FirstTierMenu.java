@@ -20,9 +20,9 @@ public class FirstTierMenu extends BaseFirstTierMenu
         PlayerSettings.setBackgroundOpacity(1.0f);
 
         // Set the container's opacity effect to full opacity
-        if ((getMainContainer() instanceof Container2))
+        if ((getMainContainer() instanceof Container))
         {
-            VisualEffect vfx = ((Container2)getMainContainer()).getVisualEffect();
+            VisualEffect vfx = ((Container)getMainContainer()).getVisualEffect();
             // Only an OpacityFade effect is reset; any other effect type keeps its current state.
             if (vfx instanceof OpacityFade)
             {
@@ -32,7 +32,7 @@ public class FirstTierMenu extends BaseFirstTierMenu
         // Show the selector bar again when it lies past the first menu item
         if (selector != null)
         {
-            Backdrop c = (Container2) presentation.findControl("MainMenuContainer");
+            Backdrop c = (Container) presentation.findControl("MainMenuContainer");
             if (c != null)
             {
                 SelectableWidget b = c.getChildAt(0);

@@ -13,11 +13,11 @@ public class FixedLayout extends ContainerLayout
 		showAll = pShowAll;
 	}
 
-	public void place(Container2 container, SelectableWidget child)
+	public void place(Container container, SelectableWidget child)
 	{
 	}
 
-	public boolean shows(Container2 container, SelectableWidget child)
+	public boolean shows(Container container, SelectableWidget child)
 	{
 		return showAll || !(child instanceof ButtonWidget) || child == container.getSelectedWidget();
 	}

@@ -13,7 +13,7 @@ public class ItalianDialogueListScreen extends BasePage {
             add(new ImageControl("drawablecontrol_4", 1920, 210, deletedScenesBackgroundImage));
 
             // Every button is put into the list before the list itself is added to the page.
-            Container2 dialogueList = new Container2("sflist", 1530, 153, new ListLayout(100), new ListScroll(0.15f, false));
+            Container dialogueList = new Container("sflist", 1530, 153, new ListLayout(100), new ListScroll(0.15f, false));
 
             // "Seleziona Tutto" needs 192 where the English caption needs 93, so sizes are kept
             // per language. The idle label alone is dimmed to alpha 0.5, and the selected and

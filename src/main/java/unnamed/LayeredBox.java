@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 /**
  * A visual of named layers (texts and images) painted in the order added (also named LayerGroup,
- * and Container2(w, h) in some pages).
+ * and Container(w, h) in some pages).
  */
 public class LayeredBox extends Renderable
 {

@@ -13,7 +13,7 @@ public class ListLayout extends ContainerLayout
 		spacing = pSpacing;
 	}
 
-	public void place(Container2 container, SelectableWidget child)
+	public void place(Container container, SelectableWidget child)
 	{
 		if (child instanceof ButtonWidget)
 		{

@@ -16,7 +16,7 @@ public class MainMenuLayout extends PresentationScreen {
             presentation.setSelectedIndex(2);
             
             // Main menu container
-            Container2 mainMenuContainer = (Container2) presentation.findControl("MainMenuContainer");
+            Container mainMenuContainer = (Container) presentation.findControl("MainMenuContainer");
             if (mainMenuContainer != null) {
                 ButtonWidget tmPlayButton = (ButtonWidget) presentation.findControl("tm_PlayButton");
                 if (tmPlayButton != null) {
@@ -67,7 +67,7 @@ public class MainMenuLayout extends PresentationScreen {
                 mainMenuContainer.setPosition(0, 853);
             }
             
-            Container2 popupContainer = (Container2) presentation.findControl("PopupContainer");
+            Container popupContainer = (Container) presentation.findControl("PopupContainer");
             if (popupContainer != null) {
                 ButtonWidget fpuClose = (ButtonWidget) presentation.findControl("fpu_Close");
                 if (fpuClose != null) {
@@ -119,7 +119,7 @@ public class MainMenuLayout extends PresentationScreen {
                 popupContainer.setPosition(0, 853);
             }
             
-            Container2 addedValueContainer = (Container2) presentation.findControl("AddedValueContainer");
+            Container addedValueContainer = (Container) presentation.findControl("AddedValueContainer");
             if (addedValueContainer != null) {
                 ButtonWidget vpuClose = (ButtonWidget) presentation.findControl("vpu_Close");
                 if (vpuClose != null) {
@@ -159,7 +159,7 @@ public class MainMenuLayout extends PresentationScreen {
             
             // SD container - backdrop
             Backdrop sdContainer = (Backdrop) presentation.findControl("SDContainer");
-            // SDContainer must be a Backdrop rather than a Container2, or the cast throws.
+            // SDContainer must be a Backdrop rather than a Container, or the cast throws.
             if (sdContainer != null) {
                 ButtonWidget sdCloseButton = (ButtonWidget) presentation.findControl("sd_CloseButton");
                 if (sdCloseButton != null) {

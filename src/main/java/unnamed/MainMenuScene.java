@@ -11,7 +11,7 @@ public class MainMenuScene extends BasePage {
         try {
             // The container is 1920x230, the same size as the menubg image control added to it
             // below.
-            Container2 container1 = new Container2("MainMenuContainer", 1920, 230, new GridLayout(200), new AlphaFade(0f));
+            Container container1 = new Container("MainMenuContainer", 1920, 230, new GridLayout(200), new AlphaFade(0f));
             // Each button gets three separate labels, passed to ButtonWidget in the order normal,
             // selected, active. Separate objects mean alignment or other settings on one state
             // never change another. The label size matches the button's 216x50.
@@ -109,7 +109,7 @@ public class MainMenuScene extends BasePage {
 
             // Same 1920x230 size and AlphaFade as the main bar, but GridLayout(150) instead of
             // 200. In place of the play button it has a close button and a main-menu button.
-            Container2 popupContainer = new Container2("PopupContainer", 1920, 230, new GridLayout(150), new AlphaFade(0f));
+            Container popupContainer = new Container("PopupContainer", 1920, 230, new GridLayout(150), new AlphaFade(0f));
             ImageResource mm_x_n = AssetLoader.loadImage("mm_x_n");
             ImageResource mm_x_s = AssetLoader.loadImage("mm_x_s");
             ImageResource mm_x_a = AssetLoader.loadImage("mm_x_a");
@@ -203,7 +203,7 @@ public class MainMenuScene extends BasePage {
 
             // This bar uses OpacityFade(0f) where the other two use
             // AlphaFade. It has only close, main-menu and extras buttons.
-            Container2 addedValueContainer = new Container2("AddedValueContainer", 1920, 230, new GridLayout(200), new OpacityFade(0f));
+            Container addedValueContainer = new Container("AddedValueContainer", 1920, 230, new GridLayout(200), new OpacityFade(0f));
             ImageResource mm_x_n1 = AssetLoader.loadImage("mm_x_n");
             ImageResource mm_x_s1 = AssetLoader.loadImage("mm_x_s");
             ImageResource mm_x_a1 = AssetLoader.loadImage("mm_x_a");

@@ -20,7 +20,7 @@ public class MainMenuScreen extends BasePage
         {
             // Holds the first-tier buttons, the bottom bar and the selector. The two popups below
             // repeat this structure under their own container and widget ids.
-            Container2 mainContainer    = new Container2("MainMenuContainer", 1920, 230, new GridLayout(200), new AlphaFade(0F));
+            Container mainContainer    = new Container("MainMenuContainer", 1920, 230, new GridLayout(200), new AlphaFade(0F));
             
             //  Play values
             TextLabel playTextLabelN    = new TextLabel("PLAY\nMOVIE", FontLoader.getFont("font_1"), 122, 89);
@@ -129,7 +129,7 @@ public class MainMenuScreen extends BasePage
             /**
              *  Popup (Main Menu)
              */
-            Container2 inMoviePopup = new Container2("PopupContainer", 1920, 230, new GridLayout(150), 
+            Container inMoviePopup = new Container("PopupContainer", 1920, 230, new GridLayout(150), 
                                                                                   new AlphaFade(0F));
             
             //  Close button
@@ -242,7 +242,7 @@ public class MainMenuScreen extends BasePage
             /**
              *  Added Value popup (Main Menu)
              */
-            Container2 addedValPopup = new Container2("AddedValueContainer", 1920, 230, new GridLayout(200), 
+            Container addedValPopup = new Container("AddedValueContainer", 1920, 230, new GridLayout(200), 
                                                                                   new OpacityFade(0F));
             
             //  Close button

@@ -46,7 +46,7 @@ public abstract class MenuGraphs
 		// Each addMenu call pairs a screen object with a layout object and a controller object.
 		registry.addMenu(mainMenu, new MainMenuLayout(), new FirstTierMenu());
 		
-		Screen subtitlePage = new SubtitleMenu2();
+		Screen subtitlePage = new SubtitleListPage();
 		registry.addMenu(subtitlePage, new SubtitleListLayout(), new SubtitleMenu());
 		
 		registry.addMenu(new TimelinePage(), new TimelineLayout(), new ContainerMenu());
@@ -89,7 +89,7 @@ public abstract class MenuGraphs
 		registry.addMenu(new TimelineOverlay(), new TimelineLayoutAlt(), new ContainerMenu());
 		registry.addMenu(new BookmarkMessagesIt(), new BookmarkMessagesLayoutAlt(), new ExtrasMenuScreen());
 		registry.addMenu(new ScenesScreen(), new ScenesLayoutAlt(), new ScenesTimelineMenu());
-		registry.addMenu(new AudioTrackMenu2(), new AudioTracksMenuLayoutAlt(), new AudioMenuScreen());
+		registry.addMenu(new AudioTrackMenuItalian(), new AudioTracksMenuLayoutAlt(), new AudioMenuScreen());
 		Screen audioSubtitle = new AudioSubtitleMenuItalian();
 		registry.addMenu(audioSubtitle, new AudioSubtitleLayoutAlt(), new SetupMenu());
 		Screen extras = new ItalianExtrasScreen(); 

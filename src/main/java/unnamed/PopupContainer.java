@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Backdrop under the name some layouts and controllers use; every Backdrop (and so every
- * Container2) is one.
+ * Container) is one.
  */
 public interface PopupContainer extends Drawable
 {

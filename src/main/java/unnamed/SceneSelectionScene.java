@@ -10,7 +10,7 @@ public class SceneSelectionScene extends BasePage {
         // already added stay on the page.
         try {
             /*scene_thumbnail*/
-            Container2 container1 = new Container2("scene_thumbnail", 510, 290, new FixedLayout(false), new ScaleAnimation(0.3f));
+            Container container1 = new Container("scene_thumbnail", 510, 290, new FixedLayout(false), new ScaleAnimation(0.3f));
             /*scene_1*/
             ImageResource scene0Normal = (ImageResource)AssetLoader.loadImages("scenes")[0].clone();
             ImageResource scene0Selected = (ImageResource)AssetLoader.loadImages("scenes")[0].clone();

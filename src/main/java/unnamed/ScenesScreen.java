@@ -12,7 +12,7 @@ public class ScenesScreen extends BasePage {
 		// Nothing after the failing step is added to the page.
 		try {
 			// Each thumbnail button is 510x290, the same size as this container.
-			Container2 grid = new Container2("scene_thumbnail", 510, 290,
+			Container grid = new Container("scene_thumbnail", 510, 290,
 					new FixedLayout(false), new ScaleAnimation(0.3F));
 
 			{

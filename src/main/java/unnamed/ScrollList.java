@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Container2 under the name some layouts cast to; every Container2 is one.
+ * Container under the name some layouts cast to; every Container is one.
  */
 public interface ScrollList extends PopupContainer
 {

@@ -20,7 +20,7 @@ public class SpecialFeaturesLayout extends PresentationScreen {
             }
             
             // Position special features list
-            Container2 sfList = (Container2) presentation.findControl("sflist");
+            Container sfList = (Container) presentation.findControl("sflist");
             if (sfList != null) {
                 // Each of these ids, when present, must name a ButtonWidget, or the cast throws
                 // before the list is set up.

@@ -11,7 +11,7 @@ public class SubtitleLanguagePage extends BasePage {
 		try {
 			// The list is attached to the page only after every entry is built. An exception in
 			// any entry therefore leaves the page without the list at all.
-			Container2 container2 = new Container2("subtitle_List", 1550, 150, new ListLayout(120), new ListScroll(0.15f, false));
+			Container container2 = new Container("subtitle_List", 1550, 150, new ListLayout(120), new ListScroll(0.15f, false));
 			{
 				// Each entry has two boxes the same size as its button, one for the normal state
 				// and one for the selected state. Both must keep identical geometry, or the label

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The effect of a Container2, run over duration seconds: its opacity multiplies the alpha of the
+ * The effect of a Container, run over duration seconds: its opacity multiplies the alpha of the
  * container's children. The base keeps the opacity as set.
  */
 public class VisualEffect

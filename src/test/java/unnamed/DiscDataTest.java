@@ -44,7 +44,7 @@ public class DiscDataTest
 	public void everyStreamTheMenusListAndEveryExtraOfThePagesIsOnTheDisc() throws Exception
 	{
 		AngleObject angle = ClipStore.getInstance().findClip("FPL_MainFeature", 0).getData().PlayItem[0].Angle[0];
-		String menus = read("AudioTrackMenu.java") + read("SubtitleMenu2.java") + read("CommentaryMenuScreen.java");
+		String menus = read("AudioTrackMenu.java") + read("SubtitleListPage.java") + read("CommentaryMenuScreen.java");
 		Matcher stream = Pattern.compile("\"([a-z]{3}_[A-Za-z0-9_]*)\"").matcher(menus);
 		while (stream.find())
 		{

@@ -64,10 +64,10 @@ public class PageRenderTest
 	@Test
 	public void subtitleListIsDrawnWithItsFocusAndWithoutHiddenButtons() throws Exception
 	{
-		Screen page = page("SubtitleMenu2", new SubtitleListLayout());
+		Screen page = page("SubtitleListPage", new SubtitleListLayout());
 		DirtyRegionRenderer renderer = DirtyRegionRenderer.getInstance();
 		page.setRenderer(renderer);
-		Container2 list = (Container2) page.findControl("subtitle_List");
+		Container list = (Container) page.findControl("subtitle_List");
 		// the list alone, without the page's background behind it
 		page.findControl("drawablecontrol_2").setVisible(false);
 		assertTrue(list.moveSelection(KeyEvent.VK_RIGHT));
@@ -128,7 +128,7 @@ public class PageRenderTest
 		assertEquals(new Rectangle(371, 857, 1178, 19), english.findControl("progressbar").getRegion());
 		assertTrue(english.findByName("scenesContainer") instanceof PopupContainer);
 
-		Screen italian = page("AudioTrackMenu2", new AudioTracksMenuLayoutAlt());
+		Screen italian = page("AudioTrackMenuItalian", new AudioTracksMenuLayoutAlt());
 		assertNotNull(italian.findControl("pol_AudioStream6"));
 		assertEquals(new Rectangle(185, 636, 1550, 150), italian.findControl("audiolist").getRegion());
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AudioTrackMenu2 extends Screen {
+public class AudioTrackMenuItalian extends Screen {
 
 	@Override
 	public void init() {
@@ -15,7 +15,7 @@ public class AudioTrackMenu2 extends Screen {
 
 			// The list is added to the screen only after all six groups have been set on it, in
 			// the order shown.
-			Container2 list = new Container2("audiolist", 1550, 150,
+			Container list = new Container("audiolist", 1550, 150,
 					new ListLayout(100), new ListScroll(0.15f, false));
 
 			// Every track entry follows one pattern: container width = 55 + label width. The label

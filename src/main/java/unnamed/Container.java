@@ -8,14 +8,14 @@ import java.awt.Rectangle;
  * scrolls it so the focused button stays inside (ListScroll, which also cuts the buttons to the
  * list's area).
  */
-public class Container2 extends Backdrop implements ScrollList, Animation
+public class Container extends Backdrop implements ScrollList, Animation
 {
 	protected ContainerLayout layout;
 	protected VisualEffect effect;
 	private int scrollX;
 	private boolean wasShown;
 
-	public Container2(String pId, int pWidth, int pHeight, ContainerLayout pLayout, VisualEffect pEffect)
+	public Container(String pId, int pWidth, int pHeight, ContainerLayout pLayout, VisualEffect pEffect)
 	{
 		super(pId, pWidth, pHeight);
 		layout = pLayout;

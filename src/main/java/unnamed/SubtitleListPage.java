@@ -4,12 +4,12 @@ package unnamed;
  * Page with one scrolling list of subtitle choices, three arrow images and a wide background
  * image. Each choice is a ButtonWidget with its own focused box and idle box.
  */
-public class SubtitleMenu2 extends BasePage {
+public class SubtitleListPage extends BasePage {
 	/**
 	 * Builds nothing. Every control is created in init, so a new instance has no children until
 	 * init runs.
 	 */
-	public SubtitleMenu2() {
+	public SubtitleListPage() {
 	}
 
 	/**
@@ -21,8 +21,8 @@ public class SubtitleMenu2 extends BasePage {
 		// Everything runs inside one try. If any load or constructor throws, the remaining steps
 		// are skipped and the page keeps only what was added before the failure.
 		try {
-			// Container2 subtitle_List
-			Container2 subtitle_List = new Container2("subtitle_List", 1550, 150, new ListLayout(120), new ListScroll(0.15f, false));
+			// Container subtitle_List
+			Container subtitle_List = new Container("subtitle_List", 1550, 150, new ListLayout(120), new ListScroll(0.15f, false));
 			{
 				// LayeredBox bg_Focus
 				LayeredBox bg_Focus = new LayeredBox(218, 48);
