@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * The disc's state graph (also named Session): the states and the transitions registered between
  * state objects (two states may share a name), the current state, and the variables of the
- * session in one store (getVariable, getValue, getAttribute and getStreamAttributes read what
- * setVariable and setAttribute wrote). A state may only move to a target registered for it:
+ * session in one store (getVariable and getStreamAttributes read what setVariable wrote). A
+ * state may only move to a target registered for it:
  * advance() takes the first valid target in registration order, goToState(name) the first valid
  * target of that name. A state that ends moves on by itself unless its auto-move is off.
  * The listeners hear each state start, get presented and end; the player's end of media ends
