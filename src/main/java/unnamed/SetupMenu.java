@@ -23,12 +23,12 @@ public class SetupMenu extends BaseSetupMenu
         // coming from MAIN_FEATURE with a playlist name ending in "_R".
         if (("MAIN_FEATURE".equals(prevState)) && ((DiscBranch.currentPlaylistName.endsWith("_R"))))
         {
-            SelectableWidget b = presentation.findControl("commentary_Subtitle_Button");
-            if (b != null)
+            SelectableWidget subtitleButton = presentation.findControl("commentary_Subtitle_Button");
+            if (subtitleButton != null)
             {
                 // Removal happens before onInit, so onInit works on the container without this
                 // button.
-                container.removeChild(b);
+                container.removeChild(subtitleButton);
                 // The shift happens only when the button was found and removed. A container at x
                 // 100 moves to x 350.
                 container.setLocationX(container.getX() + 250);
