@@ -35,28 +35,28 @@ public class TimelinePage extends BasePage {
 			{
 				// The label text is drawn in the timer font and sized to match the 105 × 23
 				// control that wraps it.
-				TextLabel l = new TextLabel("88:88:88", FontLoader.loadFont("timer"), 105, 23);
-				l.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-				l.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
-				container.addChild(new ImageControl("currentTime", 105, 23, l));
+				TextLabel label = new TextLabel("88:88:88", FontLoader.loadFont("timer"), 105, 23);
+				label.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+				label.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+				container.addChild(new ImageControl("currentTime", 105, 23, label));
 			}
 			{
-				TextLabel l = new TextLabel("1000", FontLoader.loadFont("font_2"), 168, 74);
-				l.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-				l.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
-				container.addChild(new ImageControl("speedValueRwd", 168, 74, l));
+				TextLabel label = new TextLabel("1000", FontLoader.loadFont("font_2"), 168, 74);
+				label.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+				label.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+				container.addChild(new ImageControl("speedValueRwd", 168, 74, label));
 			}
 			{
-				TextLabel l = new TextLabel("1000", FontLoader.loadFont("font_2"), 168, 74);
-				l.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-				l.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
-				container.addChild(new ImageControl("speedValueFwd", 168, 74, l));
+				TextLabel label = new TextLabel("1000", FontLoader.loadFont("font_2"), 168, 74);
+				label.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+				label.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+				container.addChild(new ImageControl("speedValueFwd", 168, 74, label));
 			}
 			{
-				Renderable u1 = AssetLoader.loadImage("ss_bookmark_arrow_n");
-				Renderable u2 = AssetLoader.loadImage("ss_bookmark_arrow_s");
+				Renderable normalImage = AssetLoader.loadImage("ss_bookmark_arrow_n");
+				Renderable selectedImage = AssetLoader.loadImage("ss_bookmark_arrow_s");
 				// The two images are the normal and selected looks of the bookmark button.
-				container.addChild(new ButtonWidget("bookmark_icon_tc", 55, 44, u1, u2));
+				container.addChild(new ButtonWidget("bookmark_icon_tc", 55, 44, normalImage, selectedImage));
 			}
 			this.addChild(container);
 		} catch(Exception e) {
