@@ -34,11 +34,11 @@ public class SubtitleLanguagePage extends BasePage {
 		    	// at 3 in 48 px boxes. The 18 px gap between those offsets is half the 36 px
 		    	// height difference, so the marker stays the same distance from the box's vertical
 		    	// middle.
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
 		    	// The marker starts fully transparent in both states.
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(184, 84);
 				// The selected box gets its own new label and marker instead of reusing the normal
@@ -49,10 +49,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_130", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				// This entry's id is "none"; every other entry uses its own distinct id.
 				container2.addChild(new ButtonWidget("none", 184, 84, normal, selected));
 			}
@@ -66,10 +66,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_102", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 3);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 3);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(144, 48);
 				text = new TextLabel("Inglese", FontLoader.loadFont("font_2"), 89, 48);
@@ -77,10 +77,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_131", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 3);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 3);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("eng_TXT_", 144, 48, normal, selected));
 			}
 			{
@@ -92,10 +92,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_103", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(195, 84);
 				text = new TextLabel("Inglese per\nnon udenti", FontLoader.loadFont("font_2"), 140, 84);
@@ -103,10 +103,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_132", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("eng_SDH_", 195, 84, normal, selected));
 			}
 			{
@@ -117,10 +117,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_104", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(143, 84);
 				text = new TextLabel("Arabo/\n\u2260", FontLoader.loadFont("font_2"), 88, 84);
@@ -128,10 +128,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_133", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("ara_PGStream3", 143, 84, normal, selected));
 			}
 			{
@@ -142,10 +142,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_105", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(278, 84);
 				text = new TextLabel("Bulgaro/\n\u2261", FontLoader.loadFont("font_2"), 223, 84);
@@ -153,10 +153,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_134", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("bul_PGStream4", 278, 84, normal, selected));
 			}
 			{
@@ -167,10 +167,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_106", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(172, 84);
 				text = new TextLabel("Croato/\nHRVATSKI", FontLoader.loadFont("font_2"), 117, 84);
@@ -178,10 +178,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_135", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("hrv_PGStream5", 172, 84, normal, selected));
 			}
 			{
@@ -192,10 +192,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_107", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(130, 84);
 				text = new TextLabel("Ceco/\nCesky", FontLoader.loadFont("font_2"), 75, 84);
@@ -203,10 +203,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_136", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("ces_TXT_", 130, 84, normal, selected));
 			}
 			{
@@ -217,10 +217,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_108", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(254, 84);
 				text = new TextLabel("Greco/\n\u2267", FontLoader.loadFont("font_2"), 199, 84);
@@ -228,10 +228,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_137", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("ell_PGStream7", 254, 84, normal, selected));
 			}
 			{
@@ -242,10 +242,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_109", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(162, 84);
 				text = new TextLabel("Ebraico/\n\u2268", FontLoader.loadFont("font_2"), 107, 84);
@@ -253,10 +253,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_138", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("heb_PGStream8", 162, 84, normal, selected));
 			}
 			{
@@ -267,10 +267,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_110", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(202, 84);
 				text = new TextLabel("Ungherese/\nMagyar", FontLoader.loadFont("font_2"), 147, 84);
@@ -278,10 +278,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_139", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("hun_PGStream9", 202, 84, normal, selected));
 			}
 			{
@@ -292,10 +292,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_111", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(189, 84);
 				text = new TextLabel("Islandese/\n\u00cdslenska", FontLoader.loadFont("font_2"), 134, 84);
@@ -303,10 +303,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_140", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("isl_PGStream10", 189, 84, normal, selected));
 			}
 			{
@@ -319,10 +319,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_112", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 3);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 3);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(148, 48);
 				text = new TextLabel("Italiano", FontLoader.loadFont("font_2"), 93, 48);
@@ -330,10 +330,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_141", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 3);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 3);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("ita_TXT_", 148, 48, normal, selected));
 			}
 			{
@@ -344,10 +344,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_113", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(165, 84);
 				text = new TextLabel("Polacco/\nPolski", FontLoader.loadFont("font_2"), 110, 84);
@@ -355,10 +355,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_142", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("pol_TXT_", 165, 84, normal, selected));
 			}
 			{
@@ -369,10 +369,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_114", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(213, 84);
 				text = new TextLabel("Portoghese/\nPortugu\u00eas", FontLoader.loadFont("font_2"), 158, 84);
@@ -380,10 +380,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_143", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("por_PGStream13", 213, 84, normal, selected));
 			}
 			{
@@ -394,10 +394,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_115", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(218, 84);
 				text = new TextLabel("Rumeno/\n\u226c", FontLoader.loadFont("font_2"), 163, 84);
@@ -405,10 +405,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_147", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("ron_PGStream14", 218, 84, normal, selected));
 			}
 			{
@@ -419,10 +419,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_118", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(141, 84);
 				text = new TextLabel("Serbo/\nSRPSKI", FontLoader.loadFont("font_2"), 86, 84);
@@ -430,10 +430,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_149", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("srp_PGStream15", 141, 84, normal, selected));
 			}
 			{
@@ -444,10 +444,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_119", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(176, 84);
 				text = new TextLabel("Slovacco/\nSlovensky", FontLoader.loadFont("font_2"), 121, 84);
@@ -455,10 +455,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_151", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("slk_PGStream16", 176, 84, normal, selected));
 			}
 			{
@@ -469,10 +469,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_120", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(167, 84);
 				text = new TextLabel("Sloveno/\nSlovenski", FontLoader.loadFont("font_2"), 112, 84);
@@ -480,10 +480,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_152", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("slv_PGStream17", 167, 84, normal, selected));
 			}
 			{
@@ -494,10 +494,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				normal.addChild("text_121", text);
-		    	ImageResource t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	normal.addChild("indicator", t);
+		    	ImageResource marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	normal.addChild("indicator", marker);
 
 				LayeredBox selected = new LayeredBox(143, 84);
 				text = new TextLabel("Turco/\nT\u00fcrk\u00e7e", FontLoader.loadFont("font_2"), 88, 84);
@@ -505,10 +505,10 @@ public class SubtitleLanguagePage extends BasePage {
 				text.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 				text.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 				selected.addChild("text_153", text);
-		    	t = AssetLoader.loadImage("icon_marker");
-		    	t.setPosition(0, 21);
-		    	t.setAlpha(0.0f);
-		    	selected.addChild("indicator", t);
+		    	marker = AssetLoader.loadImage("icon_marker");
+		    	marker.setPosition(0, 21);
+		    	marker.setAlpha(0.0f);
+		    	selected.addChild("indicator", marker);
 				container2.addChild(new ButtonWidget("tur_PGStream18", 143, 84, normal, selected));
 			}
 			// The arrow and background images are added after the list. Each image gets a control
@@ -516,20 +516,20 @@ public class SubtitleLanguagePage extends BasePage {
 			// 217 for the background band.
 			this.addChild(container2);
 			{
-		    	Renderable t = AssetLoader.loadImage("arrow_left");
-				this.addChild(new ImageControl("left_Arrow", 31, 53, t));
+		    	Renderable image = AssetLoader.loadImage("arrow_left");
+				this.addChild(new ImageControl("left_Arrow", 31, 53, image));
 			}
 			{
-		    	Renderable t = AssetLoader.loadImage("arrow_right");
-				this.addChild(new ImageControl("right_Arrow", 31, 53, t));
+		    	Renderable image = AssetLoader.loadImage("arrow_right");
+				this.addChild(new ImageControl("right_Arrow", 31, 53, image));
 			}
 			{
-		    	Renderable t = AssetLoader.loadImage("down_arrow");
-				this.addChild(new ImageControl("down_Arrow", 55, 55, t));
+		    	Renderable image = AssetLoader.loadImage("down_arrow");
+				this.addChild(new ImageControl("down_Arrow", 55, 55, image));
 			}
 			{
-		    	Renderable t = AssetLoader.loadImage("bg_02");
-				this.addChild(new ImageControl("drawablecontrol_2", 1920, 217, t));
+		    	Renderable image = AssetLoader.loadImage("bg_02");
+				this.addChild(new ImageControl("drawablecontrol_2", 1920, 217, image));
 			}
 		} catch(Exception e) {
 			// Failures are only printed and init returns normally. Whatever children were added
