@@ -16,8 +16,8 @@ public class MenuSuffixes {
      */
     public static final String SUB_SUFFIX = " SUB";
 
-    public MenuSuffixes(PlaybackConstants tmpThing)
+    public MenuSuffixes(PlaybackConstants pConstants)
     {
-        constants = tmpThing;
+        constants = pConstants;
     }
 }
