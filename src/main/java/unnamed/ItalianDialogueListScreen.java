@@ -167,11 +167,11 @@ public class ItalianDialogueListScreen extends BasePage {
 
             ImageResource downArrowImage = AssetLoader.loadImage("down_arrow");
             add(new ImageControl("down_Arrow", 55, 55, downArrowImage));
-        } catch (Exception titleScreenException) {
+        } catch (Exception e) {
             // The error is only printed and init returns. A failed "arrow_right" load, for
             // example, leaves the background, the list and the left arrow in place, with no right
             // or down arrow.
-            titleScreenException.printStackTrace();
+            e.printStackTrace();
         }
 
     }
