@@ -263,32 +263,32 @@ public class MainMenuScene extends BasePage {
 
             // Both buttons are 63 high, the box's full height; the close button is 62 wide and the
             // home button 63.
-            Backdrop container3 = new Backdrop("SDContainer", 143, 63);
+            Backdrop sdContainer = new Backdrop("SDContainer", 143, 63);
             ImageResource av_sd_pu_x_n = AssetLoader.loadImage("av_sd_pu_x_n");
             ImageResource av_sd_pu_x_s = AssetLoader.loadImage("av_sd_pu_x_s");
             ImageResource av_sd_pu_x_a = AssetLoader.loadImage("av_sd_pu_x_a");
-            container3.add(new ButtonWidget("sd_CloseButton", 62, 63, av_sd_pu_x_n, av_sd_pu_x_s, av_sd_pu_x_a));
+            sdContainer.add(new ButtonWidget("sd_CloseButton", 62, 63, av_sd_pu_x_n, av_sd_pu_x_s, av_sd_pu_x_a));
 
             ImageResource av_sd_pu_home_n = AssetLoader.loadImage("av_sd_pu_home_n");
             ImageResource av_sd_pu_home_s = AssetLoader.loadImage("av_sd_pu_home_s");
             ImageResource av_sd_pu_home_a = AssetLoader.loadImage("av_sd_pu_home_a");
-            container3.add(new ButtonWidget("sd_HomeButton", 63, 63, av_sd_pu_home_n, av_sd_pu_home_s, av_sd_pu_home_a));
+            sdContainer.add(new ButtonWidget("sd_HomeButton", 63, 63, av_sd_pu_home_n, av_sd_pu_home_s, av_sd_pu_home_a));
 
-            add(container3);
+            add(sdContainer);
 
             // Same size and images as SDContainer; only the container and button ids differ.
-            Backdrop container4 = new Backdrop("pipContainer", 143, 63);
+            Backdrop pipContainer = new Backdrop("pipContainer", 143, 63);
             ImageResource av_sd_pu_x_n1 = AssetLoader.loadImage("av_sd_pu_x_n");
             ImageResource av_sd_pu_x_s1 = AssetLoader.loadImage("av_sd_pu_x_s");
             ImageResource av_sd_pu_x_a1 = AssetLoader.loadImage("av_sd_pu_x_a");
-            container4.add(new ButtonWidget("pip_disableFMclose", 62, 63, av_sd_pu_x_n1, av_sd_pu_x_s1, av_sd_pu_x_a1));
+            pipContainer.add(new ButtonWidget("pip_disableFMclose", 62, 63, av_sd_pu_x_n1, av_sd_pu_x_s1, av_sd_pu_x_a1));
 
             ImageResource av_sd_pu_home_n1 = AssetLoader.loadImage("av_sd_pu_home_n");
             ImageResource av_sd_pu_home_s1 = AssetLoader.loadImage("av_sd_pu_home_s");
             ImageResource av_sd_pu_home_a1 = AssetLoader.loadImage("av_sd_pu_home_a");
-            container4.add(new ButtonWidget("pip_HomeButtonclose", 63, 63, av_sd_pu_home_n1, av_sd_pu_home_s1, av_sd_pu_home_a1));
+            pipContainer.add(new ButtonWidget("pip_HomeButtonclose", 63, 63, av_sd_pu_home_n1, av_sd_pu_home_s1, av_sd_pu_home_a1));
 
-            add(container4);
+            add(pipContainer);
         } catch (Exception e) {
             // The exception is printed and nothing more; init returns normally and the page keeps
             // whatever was added before the failure.
