@@ -35,13 +35,13 @@ public class FirstTierMenu extends BaseFirstTierMenu
             Backdrop c = (Container2) presentation.findControl("MainMenuContainer");
             if (c != null)
             {
-                SelectableWidget b = c.getChildAt(0);
-                if (b != null)
+                SelectableWidget firstItem = c.getChildAt(0);
+                if (firstItem != null)
                 {
                 	// A larger vertical position means the selector lies below the first child.
                 	// When it sits on the first item, it is left in whatever visibility it already
                 	// had.
-                	if (selector.getVerticalPosition() > b.getVerticalPosition())
+                	if (selector.getVerticalPosition() > firstItem.getVerticalPosition())
                 	{
                 		selector.setVisible(true);
                 	}
@@ -50,10 +50,10 @@ public class FirstTierMenu extends BaseFirstTierMenu
         }
 
         // Make sure the drawable controls are displayed
-        Drawable drawablecontrol = presentation.findControl("drawablecontrol_10");
-        if (drawablecontrol != null)
+        Drawable drawablecontrol10 = presentation.findControl("drawablecontrol_10");
+        if (drawablecontrol10 != null)
         {
-            drawablecontrol.setVisible(true);
+            drawablecontrol10.setVisible(true);
         }
         // Each control is looked up and null-checked on its own, so one missing control does not
         // stop the other from being shown.
