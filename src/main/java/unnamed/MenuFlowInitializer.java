@@ -40,7 +40,7 @@ public class MenuFlowInitializer
 		PlayableItem bootLoader = new AssetLoaderState("ASSET_LOADER");
 		bootLoader.setAutoMoveToNextState(false);
 		RegionCardState regionCard = null;
-		ParentalCardState parentCard = null;
+		ParentalCardState parentalCard = null;
 		BdLogoState logoState = null;
 		GermanRatingInsertState germanCardState = null;
 		ForcedTrailerState trailerState = null;
@@ -56,7 +56,7 @@ public class MenuFlowInitializer
 		UrduHindiDisclaimerState uhDisclaimer = null;
 		
 		regionCard = new RegionCardState("REGION_CARD");
-		parentCard = new ParentalCardState("PARENTAL_CARD");
+		parentalCard = new ParentalCardState("PARENTAL_CARD");
 		logoState = new BdLogoState("BD_LOGO");
 		germanCardState = new GermanRatingInsertState("GERMAN_RATING_INSERT");
 		trailerState = new ForcedTrailerState("FORCED_TRAILER");
@@ -75,7 +75,7 @@ public class MenuFlowInitializer
 		uhDisclaimer = new UrduHindiDisclaimerState("URDU_HINDI_DISCLAIMER");
 			
 		session.addTransition(initDummy, regionCard);
-		session.addTransition(initDummy, parentCard);
+		session.addTransition(initDummy, parentalCard);
 		session.addTransition(initDummy, resumeLoader);
 		session.addTransition(initDummy, bootLoader);
 		
