@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Prints messages of a level at or above Environment.minLogLevel; errors go to standard error.
+ * Prints messages of a level at or above Environment.minLogLevel; logError and error print to
+ * standard error.
  */
 public class Logger
 {
