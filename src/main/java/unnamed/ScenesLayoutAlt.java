@@ -20,21 +20,21 @@ public class ScenesLayoutAlt extends PresentationScreen
 		if (scene_thumbnail != null)
 		{
 			ButtonGroup scene_1 = (ButtonGroup) presentation.findByName("scene_1");
-			ButtonGroup copierd1 = (ButtonGroup) presentation.findByName("copierd1");
-			ButtonGroup copierd2 = (ButtonGroup) presentation.findByName("copierd2");
-			ButtonGroup copierd3 = (ButtonGroup) presentation.findByName("copierd3");
-			ButtonGroup copierd4 = (ButtonGroup) presentation.findByName("copierd4");
-			ButtonGroup copierd5 = (ButtonGroup) presentation.findByName("copierd5");
-			ButtonGroup copierd6 = (ButtonGroup) presentation.findByName("copierd6");
-			ButtonGroup copierd7 = (ButtonGroup) presentation.findByName("copierd7");
-			ButtonGroup copierd8 = (ButtonGroup) presentation.findByName("copierd8");
-			ButtonGroup copierd9 = (ButtonGroup) presentation.findByName("copierd9");
-			ButtonGroup copierd10 = (ButtonGroup) presentation.findByName("copierd10");
-			ButtonGroup copierd11 = (ButtonGroup) presentation.findByName("copierd11");
-			ButtonGroup copierd12 = (ButtonGroup) presentation.findByName("copierd12");
-			ButtonGroup copierd13 = (ButtonGroup) presentation.findByName("copierd13");
-			ButtonGroup copierd14 = (ButtonGroup) presentation.findByName("copierd14");
-			ButtonGroup copierd15 = (ButtonGroup) presentation.findByName("copierd15");
+			ButtonGroup thumbnail1 = (ButtonGroup) presentation.findByName("copierd1");
+			ButtonGroup thumbnail2 = (ButtonGroup) presentation.findByName("copierd2");
+			ButtonGroup thumbnail3 = (ButtonGroup) presentation.findByName("copierd3");
+			ButtonGroup thumbnail4 = (ButtonGroup) presentation.findByName("copierd4");
+			ButtonGroup thumbnail5 = (ButtonGroup) presentation.findByName("copierd5");
+			ButtonGroup thumbnail6 = (ButtonGroup) presentation.findByName("copierd6");
+			ButtonGroup thumbnail7 = (ButtonGroup) presentation.findByName("copierd7");
+			ButtonGroup thumbnail8 = (ButtonGroup) presentation.findByName("copierd8");
+			ButtonGroup thumbnail9 = (ButtonGroup) presentation.findByName("copierd9");
+			ButtonGroup thumbnail10 = (ButtonGroup) presentation.findByName("copierd10");
+			ButtonGroup thumbnail11 = (ButtonGroup) presentation.findByName("copierd11");
+			ButtonGroup thumbnail12 = (ButtonGroup) presentation.findByName("copierd12");
+			ButtonGroup thumbnail13 = (ButtonGroup) presentation.findByName("copierd13");
+			ButtonGroup thumbnail14 = (ButtonGroup) presentation.findByName("copierd14");
+			ButtonGroup thumbnail15 = (ButtonGroup) presentation.findByName("copierd15");
 			scene_thumbnail.setLayoutMode(0);
 			scene_thumbnail.setEnabled(true);
 			scene_thumbnail.setLayer(1);
