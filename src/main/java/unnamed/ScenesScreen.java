@@ -161,27 +161,27 @@ public class ScenesScreen extends BasePage {
 				ImageControl ss_bg = new ImageControl("ssbg", 1920, 337, bg);
 				scenesContainer.add(ss_bg);
 
-				ImageResource progressbar = AssetLoader.getImage("ss_tl_bar_fill");
+				ImageResource progressFill = AssetLoader.getImage("ss_tl_bar_fill");
 				ProgressBarWidget progressBarWidget = new ProgressBarWidget(
-						"progressbar", 1178, 19, progressbar);
+						"progressbar", 1178, 19, progressFill);
 				scenesContainer.add(progressBarWidget);
 
-				ImageResource other_fill = AssetLoader.getImage("ss_tc_bar");
+				ImageResource markerImage = AssetLoader.getImage("ss_tc_bar");
 				ImageControl scenes_marker = new ImageControl("scenes_marker",
-						173, 72, other_fill);
+						173, 72, markerImage);
 				scenesContainer.add(scenes_marker);
 
 				// The timer label is wrapped in an ImageControl of the same 100x23 size, so it is
 				// added to the container like the other image controls.
-				TextLabel QuatroOtto = new TextLabel("88:88:88", FontLoader.getFont("timer"),  100, 23);
-				QuatroOtto.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-				QuatroOtto.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
-				ImageControl markTime = new ImageControl("markTime", 100, 23, QuatroOtto);
+				TextLabel markTimeText = new TextLabel("88:88:88", FontLoader.getFont("timer"),  100, 23);
+				markTimeText.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+				markTimeText.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+				ImageControl markTime = new ImageControl("markTime", 100, 23, markTimeText);
 				scenesContainer.add(markTime);
 				
-				ImageResource img = AssetLoader.getImage("down_arrow");
+				ImageResource downArrowImage = AssetLoader.getImage("down_arrow");
 				ImageControl down_arrow = new ImageControl("down_arr_4", 55,
-						55, img);
+						55, downArrowImage);
 				scenesContainer.add(down_arrow);
 				
 				// Each favourites box layers a colour image under a label offset 70 px to the
@@ -191,21 +191,21 @@ public class ScenesScreen extends BasePage {
 				LayeredBox ss_box_green = new LayeredBox(322,
 						48);
 
-				ImageResource ss_box_green_m = AssetLoader.getImage("ss_box_green");
-				ss_box_green.addLayer("layer_83", ss_box_green_m);
+				ImageResource greenImage = AssetLoader.getImage("ss_box_green");
+				ss_box_green.addLayer("layer_83", greenImage);
 
-				TextLabel ss_box_green_s = new TextLabel(
+				TextLabel greenText = new TextLabel(
 						"Aggiungi a preferiti", FontLoader.getFont("font_2"),  252, 48);
 				// The 70 px offset is shared by all three boxes, and each label width is derived
 				// from it.
-				ss_box_green_s.setOffset(70, 0);
+				greenText.setOffset(70, 0);
 
-				ss_box_green_s
+				greenText
 						.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 
-				ss_box_green_s.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+				greenText.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
-				ss_box_green.addLayer("text_16", ss_box_green_s);
+				ss_box_green.addLayer("text_16", greenText);
 
 				ImageControl green_1 = new ImageControl("green_1", 322, 48,
 						ss_box_green);
@@ -214,18 +214,18 @@ public class ScenesScreen extends BasePage {
 
 				LayeredBox ss_box_red = new LayeredBox(312, 48);
 
-				ImageResource ss_box_red_m = AssetLoader.getImage("ss_box_red");
-				ss_box_red.addLayer("layer_107", ss_box_red_m);
+				ImageResource redImage = AssetLoader.getImage("ss_box_red");
+				ss_box_red.addLayer("layer_107", redImage);
 
-				TextLabel ss_box_red_s = new TextLabel("Elimina da preferiti",
+				TextLabel redText = new TextLabel("Elimina da preferiti",
 						FontLoader.getFont("font_2"),  242, 48);
-				ss_box_red_s.setOffset(70, 0);
+				redText.setOffset(70, 0);
 
-				ss_box_red_s.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+				redText.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 
-				ss_box_red_s.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+				redText.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
-				ss_box_red.addLayer("text_17", ss_box_red_s);
+				ss_box_red.addLayer("text_17", redText);
 
 				ImageControl red_1 = new ImageControl("red_1", 312, 48, ss_box_red);
 
@@ -234,23 +234,23 @@ public class ScenesScreen extends BasePage {
 				LayeredBox ss_box_yellow = new LayeredBox(312,
 						48);
 
-				ImageResource ss_box_yellow_m = AssetLoader
+				ImageResource yellowImage = AssetLoader
 						.getImage("ss_box_yellow");
 				ss_box_yellow.addLayer("layer_108",
-						ss_box_yellow_m);
+						yellowImage);
 
-				TextLabel ss_box_yellow_s = new TextLabel(
+				TextLabel yellowText = new TextLabel(
 						"Visualizza preferiti", FontLoader.getFont("font_2"),  242, 48);
-				ss_box_yellow_s.setOffset(70, 0);
+				yellowText.setOffset(70, 0);
 
-				ss_box_yellow_s
+				yellowText
 						.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
 
-				ss_box_yellow_s
+				yellowText
 						.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
 				ss_box_yellow.addLayer("text_18",
-						ss_box_yellow_s);
+						yellowText);
 
 				ImageControl yellow_1 = new ImageControl("yellow_1", 312, 48,
 						ss_box_yellow);
