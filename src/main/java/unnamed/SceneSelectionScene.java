@@ -99,29 +99,29 @@ public class SceneSelectionScene extends BasePage {
             add(container1);
 
             /*scenesContainer*/
-            Backdrop container2 = new Backdrop("scenesContainer", 1920, 349);
+            Backdrop scenesContainer = new Backdrop("scenesContainer", 1920, 349);
             /*ssbg*/
             ImageResource ss_bg = AssetLoader.loadImage("ss_bg");
-            container2.add(new ImageControl("ssbg", 1920, 337, ss_bg));
+            scenesContainer.add(new ImageControl("ssbg", 1920, 337, ss_bg));
 
             /*progressbar*/
             ImageResource ss_tl_bar_fill = AssetLoader.loadImage("ss_tl_bar_fill");
             // A 1178x19 progress bar drawn with the fill image.
-            container2.add(new ProgressBarWidget("progressbar", 1178, 19, ss_tl_bar_fill));
+            scenesContainer.add(new ProgressBarWidget("progressbar", 1178, 19, ss_tl_bar_fill));
 
             /*scenes_marker*/
             ImageResource ss_tc_bar = AssetLoader.loadImage("ss_tc_bar");
-            container2.add(new ImageControl("scenes_marker", 173, 72, ss_tc_bar));
+            scenesContainer.add(new ImageControl("scenes_marker", 173, 72, ss_tc_bar));
 
             /*markTime*/
             TextLabel markTimeText = new TextLabel("88:88:88", FontLoader.loadFont("timer"), 100, 23);
             markTimeText.setHorizontalAlignment(TextLabel.ALIGN_CENTER);
             markTimeText.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
-            container2.add(new ImageControl("markTime", 100, 23, markTimeText));
+            scenesContainer.add(new ImageControl("markTime", 100, 23, markTimeText));
 
             /*down_arr_4*/
             ImageResource down_arrow4 = AssetLoader.loadImage("down_arrow");
-            container2.add(new ImageControl("down_arr_4", 55, 55, down_arrow4));
+            scenesContainer.add(new ImageControl("down_arr_4", 55, 55, down_arrow4));
 
             /*green*/
             LayeredBox greenBox = new LayeredBox(241, 48);
@@ -138,7 +138,7 @@ public class SceneSelectionScene extends BasePage {
             addBookmarkText.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
             greenBox.addLayer("text_16", addBookmarkText);
 
-            container2.add(new ImageControl("green_1", 241, 48, greenBox));
+            scenesContainer.add(new ImageControl("green_1", 241, 48, greenBox));
 
             /*red*/
             LayeredBox redBox = new LayeredBox(272, 48);
@@ -153,7 +153,7 @@ public class SceneSelectionScene extends BasePage {
             deleteBookmarkText.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
             redBox.addLayer("text_17", deleteBookmarkText);
 
-            container2.add(new ImageControl("red_1", 272, 48, redBox));
+            scenesContainer.add(new ImageControl("red_1", 272, 48, redBox));
 
             /*yellow*/
             LayeredBox yellowBox = new LayeredBox(266, 48);
@@ -168,19 +168,19 @@ public class SceneSelectionScene extends BasePage {
             viewBookmarksText.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
             yellowBox.addLayer("text_18", viewBookmarksText);
 
-            container2.add(new ImageControl("yellow_1", 266, 48, yellowBox));
+            scenesContainer.add(new ImageControl("yellow_1", 266, 48, yellowBox));
 
             /*bookmark_icon_st*/
             ImageResource ss_bookmark_arrow_n = AssetLoader.loadImage("ss_bookmark_arrow_n");
             ImageResource ss_bookmark_arrow_s = AssetLoader.loadImage("ss_bookmark_arrow_s");
             // Two images only, normal and selected, as with the thumbnails.
-            container2.add(new ButtonWidget("bookmark_icon_st", 55, 44, ss_bookmark_arrow_n, ss_bookmark_arrow_s));
+            scenesContainer.add(new ButtonWidget("bookmark_icon_st", 55, 44, ss_bookmark_arrow_n, ss_bookmark_arrow_s));
 
-            add(container2);
+            add(scenesContainer);
 
             /*bookmark_queue*/
-            Backdrop container4 = new Backdrop("bookmark_queue", 1921, 1080);
-            add(container4);
+            Backdrop bookmarkQueue = new Backdrop("bookmark_queue", 1921, 1080);
+            add(bookmarkQueue);
 
             /*selector*/
             ImageResource ss_index_sel = AssetLoader.loadImage("ss_index_sel");
