@@ -43,7 +43,7 @@ public class Playlist
 	/** The duration in nanoseconds. */
 	public long getDuration()
 	{
-		return (long) (data.duration * 1000000000L);
+		return (long) (data.duration * PlaybackConstants.SECOND);
 	}
 
 	public double getOffsetSeconds()

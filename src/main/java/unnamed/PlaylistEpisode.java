@@ -99,31 +99,31 @@ public class PlaylistEpisode
 		if (playlist != null)
 		{
 			// Seconds are scaled to nanoseconds: 90.5 s gives 90,500,000,000.
-			duration = (long) (playlist.getDurationSeconds() * 1000000000f);
+			duration = (long) (playlist.getDurationSeconds() * PlaybackConstants.SECOND);
 
-			ChapterMark[] allChapters = playlist.getMarkInfo();
-			LinkedList<ChapterMark> chapterMarksOnly = new LinkedList();
+			ChapterMark[] allMarks = playlist.getMarkInfo();
+			LinkedList<ChapterMark> chapterMarksOnly = new LinkedList<ChapterMark>();
 			int size;
 
 			// The final mark is never read, and only "entry-mark" entries count. Zero or one mark
 			// leaves an empty chapter array.
-			chapterCount = allChapters.length;
+			chapterCount = allMarks.length;
 			for (int i = 0; i < chapterCount - 1; i++) // skips the last mark
 			{
-				ChapterMark chaptMarkObj = allChapters[i];
-				if ("entry-mark".equals(chaptMarkObj.type))
+				ChapterMark mark = allMarks[i];
+				if ("entry-mark".equals(mark.type))
 				{
-					chapterMarksOnly.add(chaptMarkObj);
+					chapterMarksOnly.add(mark);
 				}
 			}
 			size = chapterMarksOnly.size();
 			chaptersMediaTime = new long[size];
 			for (int i = 0; i < size; i++)
 			{
-				ChapterMark mark = (ChapterMark) chapterMarksOnly.get(i);
+				ChapterMark mark = chapterMarksOnly.get(i);
 				// Times are relative to the playlist start: a mark at 125 s with a start of 5 s
 				// gives 120,000,000,000.
-				chaptersMediaTime[i] = (long) ((mark.time_seconds - playlist.getStartSeconds()) * 1000000000f);
+				chaptersMediaTime[i] = (long) ((mark.time_seconds - playlist.getStartSeconds()) * PlaybackConstants.SECOND);
 			}
 
 			if (playlist.getPlaylistInfo().PlayItem != null
