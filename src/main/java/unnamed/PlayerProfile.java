@@ -25,7 +25,7 @@ public class PlayerProfile
                     return true;
                 }
             }
-            catch (Throwable t) {Logger.log("Error checking player profile - "+t.getMessage(), 100);}
+            catch (Throwable t) {Logger.log("Error checking player profile - "+t.getMessage(), Logger.ERROR);}
         }
 
         return false;
@@ -50,7 +50,7 @@ public class PlayerProfile
                     return true;
                 }
             }
-            catch (Throwable t) {Logger.log("Error checking player profile - "+t.getMessage(), 100);}
+            catch (Throwable t) {Logger.log("Error checking player profile - "+t.getMessage(), Logger.ERROR);}
         }
 
         return false;
@@ -74,7 +74,7 @@ public class PlayerProfile
                     return true;
                 }
             }
-            catch (Throwable t) {Logger.log("Error checking player profile - "+t.getMessage(), 100);}
+            catch (Throwable t) {Logger.log("Error checking player profile - "+t.getMessage(), Logger.ERROR);}
         }
 
         return false;
@@ -90,7 +90,7 @@ public class PlayerProfile
             if (!profileLogged)
             {
                 profileLogged = true;
-                Logger.log("isOnlineProfile(): Player is profile 5", 0);
+                Logger.log("isOnlineProfile(): Player is profile 5", Logger.TRACE);
             }
             return true;
         }
@@ -100,7 +100,7 @@ public class PlayerProfile
             if (!profileLogged)
             {
                 profileLogged = true;
-                Logger.log("isOnlineProfile(): Player is profile 2", 0);
+                Logger.log("isOnlineProfile(): Player is profile 2", Logger.TRACE);
             }
             return true;
         }
@@ -110,7 +110,7 @@ public class PlayerProfile
             if (!profileLogged)
             {
                 profileLogged = true;
-                Logger.log("isOnlineProfile(): Player is profile 6", 0);
+                Logger.log("isOnlineProfile(): Player is profile 6", Logger.TRACE);
             }
             return true;
         }
@@ -118,7 +118,7 @@ public class PlayerProfile
         if (!profileLogged)
         {
             profileLogged = true;
-            Logger.log("isOnlineProfile(): Returning false", 0);
+            Logger.log("isOnlineProfile(): Returning false", Logger.TRACE);
         }
 
         return false;

@@ -37,7 +37,7 @@ public class ResDataFile
 		}
 		catch (IOException e)
 		{
-			Logger.logError("ResDataFile: " + name + " - " + e.getMessage(), 100);
+			Logger.logError("ResDataFile: " + name + " - " + e.getMessage(), Logger.ERROR);
 		}
 		return data;
 	}
@@ -70,7 +70,7 @@ public class ResDataFile
 		}
 		catch (IOException e)
 		{
-			Logger.logError("ResDataFile: " + name + " - " + e.getMessage(), 100);
+			Logger.logError("ResDataFile: " + name + " - " + e.getMessage(), Logger.ERROR);
 		}
 	}
 
