@@ -276,7 +276,7 @@ public class PlayerSettings
 	/** Set when the chapter slideshow goes back to the menu rather than to the feature. */
 	public static boolean returnedFromFeature;
 	private static boolean bluMeterLocked;
-	private static boolean stateFlag;
+	private static boolean mediaPresented;
 	private static int overlayStart;
 	private static long bdTrackTime;
 
@@ -311,7 +311,7 @@ public class PlayerSettings
 	/** Whether the media of the current state is presented: cleared as each state starts. */
 	public static void setStateFlag(boolean flag)
 	{
-		stateFlag = flag;
+		mediaPresented = flag;
 	}
 
 	/** The start of the count for the overlays shown while the feature plays. */
@@ -323,7 +323,7 @@ public class PlayerSettings
 	/** The media of the current state is presented. */
 	public static void onMediaPresented()
 	{
-		stateFlag = true;
+		mediaPresented = true;
 	}
 
 	/** The slides of the VAM playing when it is a slideshow of stills; the VAMs of this disc are video. */

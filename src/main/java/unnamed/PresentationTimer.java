@@ -13,7 +13,7 @@ import java.util.TimerTask;
 public class PresentationTimer implements EventTarget
 {
 	private static final ArrayList running = new ArrayList();
-	private static Timer thread;
+	private static Timer timer;
 
 	protected String id;
 	protected long interval;
@@ -40,9 +40,9 @@ public class PresentationTimer implements EventTarget
 		synchronized (running)
 		{
 			stop();
-			if (thread == null)
+			if (timer == null)
 			{
-				thread = new Timer("PresentationTimer", true);
+				timer = new Timer("PresentationTimer", true);
 			}
 			task = new TimerTask()
 			{
@@ -67,11 +67,11 @@ public class PresentationTimer implements EventTarget
 			running.add(this);
 			if (fixedRate)
 			{
-				thread.scheduleAtFixedRate(task, interval, interval);
+				timer.scheduleAtFixedRate(task, interval, interval);
 			}
 			else
 			{
-				thread.schedule(task, interval, interval);
+				timer.schedule(task, interval, interval);
 			}
 		}
 	}
