@@ -151,9 +151,9 @@ public class SaveInfo
 		return playCount;
 	}
 	
-	public void setPlayCount(int play)
+	public void setPlayCount(int playCount)
 	{
-		this.playCount = play;
+		this.playCount = playCount;
 	}
 	
 	public void setRank(int rank)
