@@ -11,7 +11,7 @@ public class MainMenuScene extends BasePage {
         try {
             // The container is 1920x230, the same size as the menubg image control added to it
             // below.
-            Container container1 = new Container("MainMenuContainer", 1920, 230, new GridLayout(200), new AlphaFade(0f));
+            Container mainMenuContainer = new Container("MainMenuContainer", 1920, 230, new GridLayout(200), new AlphaFade(0f));
             // Each button gets three separate labels, passed to ButtonWidget in the order normal,
             // selected, active. Separate objects mean alignment or other settings on one state
             // never change another. The label size matches the button's 216x50.
@@ -29,7 +29,7 @@ public class MainMenuScene extends BasePage {
 
             // The id string is the name the button is created with; any lookup by that name has to
             // change with it.
-            container1.add(new ButtonWidget("tm_PlayButton", 216, 50, playNormal, playSelected, playActive));
+            mainMenuContainer.add(new ButtonWidget("tm_PlayButton", 216, 50, playNormal, playSelected, playActive));
 
             // One-line labels use a height of 50; the two-line labels below use 89.
             TextLabel setupNormal = new TextLabel("LINGUE", FontLoader.loadFont("font_1"), 135, 50);
@@ -44,7 +44,7 @@ public class MainMenuScene extends BasePage {
             setupActive.setHorizontalAlignment(TextLabel.ALIGN_CENTER);
             setupActive.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
 
-            container1.add(new ButtonWidget("tm_SetupButton", 135, 50, setupNormal, setupSelected, setupActive));
+            mainMenuContainer.add(new ButtonWidget("tm_SetupButton", 135, 50, setupNormal, setupSelected, setupActive));
 
             // The "\n" splits the text over two lines, which is why this button and its labels are
             // 206x89 rather than 50 high.
@@ -60,7 +60,7 @@ public class MainMenuScene extends BasePage {
             scenesActive.setHorizontalAlignment(TextLabel.ALIGN_CENTER);
             scenesActive.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
 
-            container1.add(new ButtonWidget("tm_scenes", 206, 89, scenesNormal, scenesSelected, scenesActive));
+            mainMenuContainer.add(new ButtonWidget("tm_scenes", 206, 89, scenesNormal, scenesSelected, scenesActive));
 
             TextLabel extrasNormal = new TextLabel("CONTENUTI\nSPECIALI", FontLoader.loadFont("font_1"), 215, 89);
             extrasNormal.setHorizontalAlignment(TextLabel.ALIGN_CENTER);
@@ -74,13 +74,13 @@ public class MainMenuScene extends BasePage {
             extrasActive.setHorizontalAlignment(TextLabel.ALIGN_CENTER);
             extrasActive.setVerticalAlignment(TextLabel.ALIGN_MIDDLE);
 
-            container1.add(new ButtonWidget("tm_ExtrasButton", 215, 89, extrasNormal, extrasSelected, extrasActive));
+            mainMenuContainer.add(new ButtonWidget("tm_ExtrasButton", 215, 89, extrasNormal, extrasSelected, extrasActive));
 
             /*menubg*/
             ImageResource bar_bottom = AssetLoader.loadImage("bar_bottom");
             // The background bar has the same 1920x230 size as the container, so it spans the
             // whole bar.
-            container1.add(new ImageControl("menubg", 1920, 230, bar_bottom));
+            mainMenuContainer.add(new ImageControl("menubg", 1920, 230, bar_bottom));
 
             /*Selector_Animation*/
             ImageResource bloodsplat_PNG_SEQ_00000 = AssetLoader.loadImage("bloodsplat_PNG_SEQ_00000");
@@ -98,14 +98,14 @@ public class MainMenuScene extends BasePage {
             // The twelve frames go in file-number order, 00000 to 00011; the argument order is the
             // only frame order given, so reordering the arguments reorders the sequence. The
             // selector is 374x200.
-            container1.add(new AnimatedSelector("MainMenuContainer_selector", 374, 200, 
+            mainMenuContainer.add(new AnimatedSelector("MainMenuContainer_selector", 374, 200, 
             		bloodsplat_PNG_SEQ_00000, bloodsplat_PNG_SEQ_00001, bloodsplat_PNG_SEQ_00002, bloodsplat_PNG_SEQ_00003,
             		bloodsplat_PNG_SEQ_00004, bloodsplat_PNG_SEQ_00005, bloodsplat_PNG_SEQ_00006, bloodsplat_PNG_SEQ_00007,
             		bloodsplat_PNG_SEQ_00008, bloodsplat_PNG_SEQ_00009, bloodsplat_PNG_SEQ_00010, bloodsplat_PNG_SEQ_00011));
 
             // The container is added only once it is fully built, so a later failure leaves this
             // bar in place but none after it.
-            add(container1);
+            add(mainMenuContainer);
 
             // Same 1920x230 size and AlphaFade as the main bar, but GridLayout(150) instead of
             // 200. In place of the play button it has a close button and a main-menu button.

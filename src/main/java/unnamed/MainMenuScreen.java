@@ -143,22 +143,22 @@ public class MainMenuScreen extends BasePage
                                                 popupCloseNormal, popupCloseSelected, popupCloseActive));
 
             //  Top-menu
-            TextLabel popupCloseLabelN = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
-            popupCloseLabelN.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-            popupCloseLabelN.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+            TextLabel popupTopMenuLabelN = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
+            popupTopMenuLabelN.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+            popupTopMenuLabelN.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
-            TextLabel popupCloseLabelS = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
-            popupCloseLabelS.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-            popupCloseLabelS.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+            TextLabel popupTopMenuLabelS = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
+            popupTopMenuLabelS.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+            popupTopMenuLabelS.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
-            TextLabel popupCloseLabelA = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
-            popupCloseLabelA.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-            popupCloseLabelA.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+            TextLabel popupTopMenuLabelA = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
+            popupTopMenuLabelA.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+            popupTopMenuLabelA.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
             // Same 109x89 as its labels. "MAIN\nMENU" wraps to two lines, which is why it uses the
             // 89 height.
             inMoviePopup.add(new ButtonWidget("fpu_TopMenuButton", 109, 89,
-                                               popupCloseLabelN, popupCloseLabelS, popupCloseLabelA));
+                                               popupTopMenuLabelN, popupTopMenuLabelS, popupTopMenuLabelA));
  
             //  Languages (Setup)
             TextLabel popupSetupLabelN   = new TextLabel("LANGUAGES", FontLoader.getFont("font_1"), 229, 50);
@@ -256,20 +256,20 @@ public class MainMenuScreen extends BasePage
                                                 avCloseNormal, avCloseSelected, avCloseActive));
 
             //  Top-menu
-            TextLabel avCloseLabelN = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
-            avCloseLabelN.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-            avCloseLabelN.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+            TextLabel avTopMenuLabelN = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
+            avTopMenuLabelN.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+            avTopMenuLabelN.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
-            TextLabel avCloseLabelS = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
-            avCloseLabelS.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-            avCloseLabelS.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+            TextLabel avTopMenuLabelS = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
+            avTopMenuLabelS.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+            avTopMenuLabelS.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
-            TextLabel avCloseLabelA = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
-            avCloseLabelA.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
-            avCloseLabelA.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
+            TextLabel avTopMenuLabelA = new TextLabel("MAIN\nMENU", FontLoader.getFont("font_1"), 109, 89);
+            avTopMenuLabelA.setHorizontalAlignment(TextLabel.HORIZONTAL_CENTER);
+            avTopMenuLabelA.setVerticalAlignment(TextLabel.VERTICAL_CENTER);
 
             addedValPopup.add(new ButtonWidget("vpu_TopMenuButton", 109, 89,
-                                               avCloseLabelN, avCloseLabelS, avCloseLabelA));
+                                               avTopMenuLabelN, avTopMenuLabelS, avTopMenuLabelA));
  
             //  Special features (Bonus)
             TextLabel avBonusLabelN  = new TextLabel("SPECIAL\nFEATURES", FontLoader.getFont("font_1"), 194, 89);

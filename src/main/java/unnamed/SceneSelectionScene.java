@@ -10,93 +10,93 @@ public class SceneSelectionScene extends BasePage {
         // already added stay on the page.
         try {
             /*scene_thumbnail*/
-            Container container1 = new Container("scene_thumbnail", 510, 290, new FixedLayout(false), new ScaleAnimation(0.3f));
+            Container thumbnails = new Container("scene_thumbnail", 510, 290, new FixedLayout(false), new ScaleAnimation(0.3f));
             /*scene_1*/
             ImageResource scene0Normal = (ImageResource)AssetLoader.loadImages("scenes")[0].clone();
             ImageResource scene0Selected = (ImageResource)AssetLoader.loadImages("scenes")[0].clone();
             // These buttons take only two images, normal and selected.
-            container1.add(new ButtonWidget("scene_1", 510, 290, scene0Normal, scene0Selected));
+            thumbnails.add(new ButtonWidget("scene_1", 510, 290, scene0Normal, scene0Selected));
 
             /*copierd1*/
             ImageResource scene1Normal = (ImageResource)AssetLoader.loadImages("scenes")[1].clone();
             ImageResource scene1Selected = (ImageResource)AssetLoader.loadImages("scenes")[1].clone();
             // Ids keep the names given to them: the first is "scene_1", the rest "copierd1" to
             // "copierd15", each built from the array index of the same number.
-            container1.add(new ButtonWidget("copierd1", 510, 290, scene1Normal, scene1Selected));
+            thumbnails.add(new ButtonWidget("copierd1", 510, 290, scene1Normal, scene1Selected));
 
             /*copierd2*/
             ImageResource scene2Normal = (ImageResource)AssetLoader.loadImages("scenes")[2].clone();
             ImageResource scene2Selected = (ImageResource)AssetLoader.loadImages("scenes")[2].clone();
-            container1.add(new ButtonWidget("copierd2", 510, 290, scene2Normal, scene2Selected));
+            thumbnails.add(new ButtonWidget("copierd2", 510, 290, scene2Normal, scene2Selected));
 
             /*copierd3*/
             ImageResource scene3Normal = (ImageResource)AssetLoader.loadImages("scenes")[3].clone();
             ImageResource scene3Selected = (ImageResource)AssetLoader.loadImages("scenes")[3].clone();
-            container1.add(new ButtonWidget("copierd3", 510, 290, scene3Normal, scene3Selected));
+            thumbnails.add(new ButtonWidget("copierd3", 510, 290, scene3Normal, scene3Selected));
 
             /*copierd4*/
             ImageResource scene4Normal = (ImageResource)AssetLoader.loadImages("scenes")[4].clone();
             ImageResource scene4Selected = (ImageResource)AssetLoader.loadImages("scenes")[4].clone();
-            container1.add(new ButtonWidget("copierd4", 510, 290, scene4Normal, scene4Selected));
+            thumbnails.add(new ButtonWidget("copierd4", 510, 290, scene4Normal, scene4Selected));
 
             /*copierd5*/
             ImageResource scene5Normal = (ImageResource)AssetLoader.loadImages("scenes")[5].clone();
             ImageResource scene5Selected = (ImageResource)AssetLoader.loadImages("scenes")[5].clone();
-            container1.add(new ButtonWidget("copierd5", 510, 290, scene5Normal, scene5Selected));
+            thumbnails.add(new ButtonWidget("copierd5", 510, 290, scene5Normal, scene5Selected));
 
             /*copierd6*/
             ImageResource scene6Normal = (ImageResource)AssetLoader.loadImages("scenes")[6].clone();
             ImageResource scene6Selected = (ImageResource)AssetLoader.loadImages("scenes")[6].clone();
-            container1.add(new ButtonWidget("copierd6", 510, 290, scene6Normal, scene6Selected));
+            thumbnails.add(new ButtonWidget("copierd6", 510, 290, scene6Normal, scene6Selected));
 
             /*copierd7*/
             ImageResource scene7Normal = (ImageResource)AssetLoader.loadImages("scenes")[7].clone();
             ImageResource scene7Selected = (ImageResource)AssetLoader.loadImages("scenes")[7].clone();
-            container1.add(new ButtonWidget("copierd7", 510, 290, scene7Normal, scene7Selected));
+            thumbnails.add(new ButtonWidget("copierd7", 510, 290, scene7Normal, scene7Selected));
 
             /*copierd8*/
             ImageResource scene8Normal = (ImageResource)AssetLoader.loadImages("scenes")[8].clone();
             ImageResource scene8Selected = (ImageResource)AssetLoader.loadImages("scenes")[8].clone();
-            container1.add(new ButtonWidget("copierd8", 510, 290, scene8Normal, scene8Selected));
+            thumbnails.add(new ButtonWidget("copierd8", 510, 290, scene8Normal, scene8Selected));
 
             /*copierd9*/
             ImageResource scene9Normal = (ImageResource)AssetLoader.loadImages("scenes")[9].clone();
             ImageResource scene9Selected = (ImageResource)AssetLoader.loadImages("scenes")[9].clone();
-            container1.add(new ButtonWidget("copierd9", 510, 290, scene9Normal, scene9Selected));
+            thumbnails.add(new ButtonWidget("copierd9", 510, 290, scene9Normal, scene9Selected));
 
             /*copierd10*/
             ImageResource scene10Normal = (ImageResource)AssetLoader.loadImages("scenes")[10].clone();
             ImageResource scene10Selected = (ImageResource)AssetLoader.loadImages("scenes")[10].clone();
-            container1.add(new ButtonWidget("copierd10", 510, 290, scene10Normal, scene10Selected));
+            thumbnails.add(new ButtonWidget("copierd10", 510, 290, scene10Normal, scene10Selected));
 
             /*copierd11*/
             ImageResource scene11Normal = (ImageResource)AssetLoader.loadImages("scenes")[11].clone();
             ImageResource scene11Selected = (ImageResource)AssetLoader.loadImages("scenes")[11].clone();
-            container1.add(new ButtonWidget("copierd11", 510, 290, scene11Normal, scene11Selected));
+            thumbnails.add(new ButtonWidget("copierd11", 510, 290, scene11Normal, scene11Selected));
 
             /*copierd12*/
             ImageResource scene12Normal = (ImageResource)AssetLoader.loadImages("scenes")[12].clone();
             ImageResource scene12Selected = (ImageResource)AssetLoader.loadImages("scenes")[12].clone();
-            container1.add(new ButtonWidget("copierd12", 510, 290, scene12Normal, scene12Selected));
+            thumbnails.add(new ButtonWidget("copierd12", 510, 290, scene12Normal, scene12Selected));
 
             /*copierd13*/
             ImageResource scene13Normal = (ImageResource)AssetLoader.loadImages("scenes")[13].clone();
             ImageResource scene13Selected = (ImageResource)AssetLoader.loadImages("scenes")[13].clone();
-            container1.add(new ButtonWidget("copierd13", 510, 290, scene13Normal, scene13Selected));
+            thumbnails.add(new ButtonWidget("copierd13", 510, 290, scene13Normal, scene13Selected));
 
             /*copierd14*/
             ImageResource scene14Normal = (ImageResource)AssetLoader.loadImages("scenes")[14].clone();
             ImageResource scene14Selected = (ImageResource)AssetLoader.loadImages("scenes")[14].clone();
-            container1.add(new ButtonWidget("copierd14", 510, 290, scene14Normal, scene14Selected));
+            thumbnails.add(new ButtonWidget("copierd14", 510, 290, scene14Normal, scene14Selected));
 
             /*copierd15*/
             ImageResource scene15Normal = (ImageResource)AssetLoader.loadImages("scenes")[15].clone();
             ImageResource scene15Selected = (ImageResource)AssetLoader.loadImages("scenes")[15].clone();
-            container1.add(new ButtonWidget("copierd15", 510, 290, scene15Normal, scene15Selected));
+            thumbnails.add(new ButtonWidget("copierd15", 510, 290, scene15Normal, scene15Selected));
 
             // The thumbnails are added before the timeline container, so a failed thumbnail load
             // leaves the page without the timeline as well.
-            add(container1);
+            add(thumbnails);
 
             /*scenesContainer*/
             Backdrop scenesContainer = new Backdrop("scenesContainer", 1920, 349);
