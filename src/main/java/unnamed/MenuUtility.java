@@ -256,32 +256,32 @@ public class MenuUtility extends Environment{
 
     public static boolean ALL_VAM_3D = false;
 	public static void initPlayback(){
-		String featureName_Credits = DiscBranch.featureName;
+		String chapterPlaylist = DiscBranch.featureName;
 		// In VAM or trivia mode, chapters come from the main feature playlist rather than from
 		// DiscBranch.featureName. The region suffix is added when playlistExists reports true.
 		if( PlayerSettings.isVamMode() || PlayerSettings.isTriviaMode() ) {
-			featureName_Credits = "FPL_MainFeature";
-			featureName_Credits = PlayerSettings.playlistExists( featureName_Credits, false ) ? featureName_Credits + PlayerSettings.regionSuffix : featureName_Credits;
+			chapterPlaylist = "FPL_MainFeature";
+			chapterPlaylist = PlayerSettings.playlistExists( chapterPlaylist, false ) ? chapterPlaylist + PlayerSettings.regionSuffix : chapterPlaylist;
 		}
 		
 		// initTimes must run before init_VAMFeatureProgess, because in VAM mode the second call
 		// overwrites TOTAL_PROGRESS with the VAM duration.
-		initTimes(featureName_Credits);
+		initTimes(chapterPlaylist);
 		
 		init_VAMFeatureProgess();
 		
 		initProjectFlags();
 	}
 	
-	private static void initTimes(String featureName_Credits){
-		Playlist playlist = ClipStore.getInstance().getPlaylist( featureName_Credits );
+	private static void initTimes(String chapterPlaylist){
+		Playlist playlist = ClipStore.getInstance().getPlaylist( chapterPlaylist );
     	// If the playlist is not found, every chapter and progress field keeps its previous value.
     	if( playlist != null ) {
-	    	ChapterMark[] cm = playlist.getMarkInfo();
+	    	ChapterMark[] marks = playlist.getMarkInfo();
 			LinkedList chapters = new LinkedList();
-			for( int i=0; i<cm.length; i++ ) {
-				if( "entry-mark".equals( cm[i].type ) ) {
-					chapters.add( cm[i] );
+			for( int i=0; i<marks.length; i++ ) {
+				if( "entry-mark".equals( marks[i].type ) ) {
+					chapters.add( marks[i] );
 				}
 			}
 		
@@ -289,9 +289,9 @@ public class MenuUtility extends Environment{
 			chaptersMediaTime = new long[NUMBER_OF_CHAPTERS];
 			for( int i=0; i<NUMBER_OF_CHAPTERS; i++ ) {
 				ChapterMark chapter = ( ChapterMark )chapters.get( i );
-				chaptersMediaTime[i] = ( long )( ( chapter.time_seconds - playlist.getOffsetSeconds() )* 1000000000L );
+				chaptersMediaTime[i] = ( long )( ( chapter.time_seconds - playlist.getOffsetSeconds() )* PlaybackConstants.SECOND );
 			}
-			TOTAL_PROGRESS = ( long )( playlist.getDurationSeconds() * 1000000000L );
+			TOTAL_PROGRESS = ( long )( playlist.getDurationSeconds() * PlaybackConstants.SECOND );
 			TOTAL_PROGRESS_MAIN = TOTAL_PROGRESS;
     	}
 	}
@@ -299,9 +299,9 @@ public class MenuUtility extends Environment{
 	public static void initVAMsWithComm(){
 		VamsWithComm = new ArrayList();
     	// Only non-null Screen values whose controller is a ControllerBase are considered.
-    	for( Object obj : ScreenManager.getInstance().getScreens().values() ) {
-    		if (obj != null && obj instanceof Screen) {
-    			Screen screen = (Screen) obj;
+    	for( Object candidate : ScreenManager.getInstance().getScreens().values() ) {
+    		if (candidate != null && candidate instanceof Screen) {
+    			Screen screen = (Screen) candidate;
         		EventController controller = screen.getController();
         		if (controller instanceof ControllerBase){
         			ControllerBase extrasController = ((ControllerBase)controller);
@@ -363,12 +363,12 @@ public class MenuUtility extends Environment{
 		init_VAMFeatureProgess("FPL_MainFeature_VAM");
 	}
 	
-	private static void init_VAMFeatureProgess(String PLName_VAM){
-		PLName_VAM = PlayerSettings.playlistExists( PLName_VAM, false ) ? PLName_VAM + PlayerSettings.regionSuffix : PLName_VAM;
+	private static void init_VAMFeatureProgess(String vamPlaylist){
+		vamPlaylist = PlayerSettings.playlistExists( vamPlaylist, false ) ? vamPlaylist + PlayerSettings.regionSuffix : vamPlaylist;
 		
-		Playlist playlist = ClipStore.getInstance().getPlaylist( PLName_VAM );
+		Playlist playlist = ClipStore.getInstance().getPlaylist( vamPlaylist );
 		if( playlist != null ) {			
-	    	TOTAL_PROGRESS_VAM = ( long )( playlist.getDurationSeconds() * 1000000000L );
+	    	TOTAL_PROGRESS_VAM = ( long )( playlist.getDurationSeconds() * PlaybackConstants.SECOND );
 		}
 		
 		if( PlayerSettings.isVamMode() )
@@ -393,7 +393,7 @@ public class MenuUtility extends Environment{
     }
 	
 	public static void initPlayback_Rated(){
-		String featureName_Credits = DiscBranch.featureName;
+		String chapterPlaylist = DiscBranch.featureName;
 		String currentPlName = PlayerSettings.getCurrentPlaylist( true );
 		// Swaps a trailing "_UR" for "_R", so "FPL_MainFeature_UR" becomes "FPL_MainFeature_R"
 		// before the regional name is applied. Any other current playlist falls back to
@@ -401,16 +401,16 @@ public class MenuUtility extends Environment{
 		if( currentPlName.endsWith( "_UR" ) ) {
 			StringBuffer basePlayListName = new StringBuffer( currentPlName );
 			basePlayListName.replace( currentPlName.length() - "_UR".length(), currentPlName.length(), "_R" );
-			featureName_Credits = PlayerSettings.toRegionalPlaylist( basePlayListName.toString() );
+			chapterPlaylist = PlayerSettings.toRegionalPlaylist( basePlayListName.toString() );
 			
 		}		
-		Playlist playlist = ClipStore.getInstance().getPlaylist( featureName_Credits );
+		Playlist playlist = ClipStore.getInstance().getPlaylist( chapterPlaylist );
     	if( playlist != null ) {
-	    	ChapterMark[] cm = playlist.getMarkInfo();
+	    	ChapterMark[] marks = playlist.getMarkInfo();
 			LinkedList chapters = new LinkedList();
-			for( int i=0; i<cm.length; i++ ) {			
-				if( "entry-mark".equals( cm[i].type ) ) {
-					chapters.add( cm[i] );
+			for( int i=0; i<marks.length; i++ ) {			
+				if( "entry-mark".equals( marks[i].type ) ) {
+					chapters.add( marks[i] );
 				}
 			}
 		
@@ -418,29 +418,29 @@ public class MenuUtility extends Environment{
 			chaptersMediaTime_R = new long[NUMBER_OF_CHAPTERS_R];
 			for( int i=0; i<NUMBER_OF_CHAPTERS_R; i++ ) {
 				ChapterMark chapter = ( ChapterMark )chapters.get( i );
-				chaptersMediaTime_R[i] = ( long )( ( chapter.time_seconds - playlist.getOffsetSeconds() )* 1000000000L );
+				chaptersMediaTime_R[i] = ( long )( ( chapter.time_seconds - playlist.getOffsetSeconds() )* PlaybackConstants.SECOND );
 			}
-			TOTAL_PROGRESS_R = ( long )( playlist.getDurationSeconds() * 1000000000L );
+			TOTAL_PROGRESS_R = ( long )( playlist.getDurationSeconds() * PlaybackConstants.SECOND );
     	}
 	}
 	
 	public static void initPlayback_Unrated(){
-		String featureName_Credits = DiscBranch.featureName;
+		String chapterPlaylist = DiscBranch.featureName;
 		String currentPlName = PlayerSettings.getCurrentPlaylist( true );
 		// Swaps a trailing "_R" for "_UR". A name ending in "_UR" does not match here, because its
 		// last two characters are "UR".
 		if( currentPlName.endsWith( "_R" ) ) {
 			StringBuffer basePlayListName = new StringBuffer( currentPlName );
 			basePlayListName.replace( currentPlName.length() - "_R".length(), currentPlName.length(), "_UR" );
-			featureName_Credits = PlayerSettings.toRegionalPlaylist(basePlayListName.toString());
+			chapterPlaylist = PlayerSettings.toRegionalPlaylist(basePlayListName.toString());
 		}		
-		Playlist playlist = ClipStore.getInstance().getPlaylist( featureName_Credits );
+		Playlist playlist = ClipStore.getInstance().getPlaylist( chapterPlaylist );
 		if( playlist != null ) {
-			ChapterMark[] cm = playlist.getMarkInfo();
+			ChapterMark[] marks = playlist.getMarkInfo();
 			LinkedList chapters = new LinkedList();
-			for( int i=0; i<cm.length; i++ ) {			
-				if( "entry-mark".equals( cm[i].type ) ) {
-					chapters.add( cm[i] );
+			for( int i=0; i<marks.length; i++ ) {			
+				if( "entry-mark".equals( marks[i].type ) ) {
+					chapters.add( marks[i] );
 				}
 			}
 
@@ -448,9 +448,9 @@ public class MenuUtility extends Environment{
 			chaptersMediaTime_UR = new long[NUMBER_OF_CHAPTERS_UR];
 			for( int i=0; i<NUMBER_OF_CHAPTERS_UR; i++ ) {
 				ChapterMark chapter = ( ChapterMark )chapters.get( i );
-				chaptersMediaTime_UR[i] = ( long )( ( chapter.time_seconds - playlist.getOffsetSeconds() )* 1000000000L );
+				chaptersMediaTime_UR[i] = ( long )( ( chapter.time_seconds - playlist.getOffsetSeconds() )* PlaybackConstants.SECOND );
 			}
-			TOTAL_PROGRESS_UR = ( long )( playlist.getDurationSeconds() * 1000000000L );
+			TOTAL_PROGRESS_UR = ( long )( playlist.getDurationSeconds() * PlaybackConstants.SECOND );
 		}
 	}
 
@@ -486,11 +486,11 @@ public class MenuUtility extends Environment{
     	// Strips any existing region tail first, so "FPL_X_B" becomes "FPL_X" before the suffix
     	// for this player is applied.
     	if( DiscBranch.featureName.endsWith( "_B" ) ) {
-    		int sufLen = DiscBranch.featureName.length() - "_B".length();
-    		DiscBranch.featureName = DiscBranch.featureName.substring( 0, sufLen );
+    		int baseLength = DiscBranch.featureName.length() - "_B".length();
+    		DiscBranch.featureName = DiscBranch.featureName.substring( 0, baseLength );
     	} else if ( DiscBranch.featureName.endsWith( "_A" ) ){
-    		int sufLen = DiscBranch.featureName.length() - "_A".length();
-    		DiscBranch.featureName = DiscBranch.featureName.substring( 0, sufLen );
+    		int baseLength = DiscBranch.featureName.length() - "_A".length();
+    		DiscBranch.featureName = DiscBranch.featureName.substring( 0, baseLength );
     	}
     	//check if there are PLs with the region suffix appended
     	if( PlayerSettings.playlistExists( DiscBranch.featureName, false ) ) {
@@ -546,7 +546,7 @@ public class MenuUtility extends Environment{
 				return;
 			}
 			String prefix="resources_";
-			String posix =".xml";
+			String extension =".xml";
 			ALL_AVAILABLE_MENU_LANGUAGES= new ArrayList();
 			File[] files = f.listFiles();
 			if(files==null){
@@ -558,7 +558,7 @@ public class MenuUtility extends Environment{
 					continue;
 				}
 				String name = file.getName().toLowerCase();
-				if(name.startsWith(prefix) && name.endsWith(posix)){
+				if(name.startsWith(prefix) && name.endsWith(extension)){
 					if(name.length() >= prefix.length()+3){
 						String lang=name.substring(prefix.length(), prefix.length()+3);
 						ALL_AVAILABLE_MENU_LANGUAGES.add(lang);
@@ -578,16 +578,16 @@ public class MenuUtility extends Environment{
      */
     public static void initMenuLanguageVAMNoMenuDisc() {
     	CURRENT_MENU_LANGUAGE = LanguageCodes.DEFAULT_LANGUAGE;
-        String LangShort = Player.getInstance().getAudioLanguage(false);
-        if("cat".equals(LangShort)) LangShort = "spa";
+        String audioLanguage = Player.getInstance().getAudioLanguage(false);
+        if("cat".equals(audioLanguage)) audioLanguage = "spa";
 			
-        String[] vLangs = StringUtil.split(VIRTUAL_MENU_LANGS,",");
-        for (int i = 0; i < vLangs.length; i++) {
-        	String ll = vLangs[i];
+        String[] virtualLangs = StringUtil.split(VIRTUAL_MENU_LANGS,",");
+        for (int i = 0; i < virtualLangs.length; i++) {
+        	String virtualLang = virtualLangs[i];
 			//check for virtual langage
-        	if(ll.equalsIgnoreCase(LangShort)){
+        	if(virtualLang.equalsIgnoreCase(audioLanguage)){
         		//match!
-        		CURRENT_MENU_LANGUAGE = LanguageCodes.toLanguageId(ll);
+        		CURRENT_MENU_LANGUAGE = LanguageCodes.toLanguageId(virtualLang);
         	}
 		}
     }
@@ -691,7 +691,7 @@ public class MenuUtility extends Environment{
     	
     	String newAudPl = null;
     	String newSubPl = null;
-    	String newSubPl_dup = null;
+    	String lastSubPl = null;
     	boolean langFound = false;
     	
     	if(MET_AUD_STREAMS_ARR != null && MET_AUD_STREAMS_ARR.length > 0) {
@@ -711,37 +711,37 @@ public class MenuUtility extends Environment{
     				// Blank entries and entries shorter than 3 characters are skipped.
     				if(!stream.equals(" ") && stream.length() >= 3){
     					StringTokenizer st = new StringTokenizer(stream, "_", false);
-    	    			String pi1 = null;
-    	    			String pi2 = null;
-    	    			String pi3 = null;
+    	    			String regionToken = null;
+    	    			String languageToken = null;
+    	    			String typeToken = null;
     	    			String lang = st.nextToken().toLowerCase();
     	    			
     	    			while(st.hasMoreTokens()) {
     	    				String param = st.nextToken();
     	    				if(TokenClassifier.getInstance().isRegionToken(param))
-    	    					pi1 = param;
+    	    					regionToken = param;
     	    				else if(TokenClassifier.getInstance().isLanguageToken(param))
-    	    					pi2 = param;
+    	    					languageToken = param;
     	    				else if(TokenClassifier.getInstance().isAudioTypeToken(param))
-    	    					pi3 = param;
+    	    					typeToken = param;
     	    			}
     	    			
     	    			// All qualifiers present must equal the current stream attributes.
     	    			// langFound is reset after each entry, so entries never affect each other.
     	    			if(curAudLang.equals(lang))
     	    				langFound = true;
-    					if(pi1 != null && !curAudLangReg.equals(pi1))
+    					if(regionToken != null && !curAudLangReg.equals(regionToken))
     						langFound = false;
-    					if(pi2 != null && !curAudLangType.equals(pi2))
+    					if(languageToken != null && !curAudLangType.equals(languageToken))
     						langFound = false;
-    					if(pi3 != null && !curAudLangEff.equals(pi3))
+    					if(typeToken != null && !curAudLangEff.equals(typeToken))
     						langFound = false;
     	    			// For audio, the last matching group wins.
     	    			if(langFound)
     	    				newAudPl = MET_FEATURE_PL[i];
     	    				
     	    			langFound = false;
-    	    			pi1 = pi2 = pi3 = null;
+    	    			regionToken = languageToken = typeToken = null;
     				}
     			}
     		} 
@@ -762,41 +762,41 @@ public class MenuUtility extends Environment{
     				String stream = streamArr[j];
     				if(!stream.equals(" ") && stream.length() >= 3){
     					StringTokenizer st = new StringTokenizer(stream, "_", false);
-    	    			String pi1 = null;
-    	    			String pi2 = null;
-    	    			String pi3 = null;
+    	    			String regionToken = null;
+    	    			String languageToken = null;
+    	    			String typeToken = null;
     	    			String lang = st.nextToken().toLowerCase();
     	    			
     	    			while(st.hasMoreTokens()) {
     	    				String param = st.nextToken();
     	    				if(TokenClassifier.getInstance().isRegionToken(param))
-    	    					pi1 = param;
+    	    					regionToken = param;
     	    				else if(TokenClassifier.getInstance().isLanguageToken(param))
-    	    					pi2 = param;
+    	    					languageToken = param;
     	    				else if(TokenClassifier.getInstance().isSubtitleTypeToken(param))
-    	    					pi3 = param;
+    	    					typeToken = param;
     	    			}
     	    			
     	    			if(curSubLang.equals(lang))
     	    				langFound = true;
     	    			
-    					if(pi1 != null && !curSubLangReg.equals(pi1))
+    					if(regionToken != null && !curSubLangReg.equals(regionToken))
     						langFound = false;
-    					if(pi2 != null && !curSubLangType.equals(pi2))
+    					if(languageToken != null && !curSubLangType.equals(languageToken))
     						langFound = false;
-    					if(pi3 != null && !curSubLangEff.equals(pi3))
+    					if(typeToken != null && !curSubLangEff.equals(typeToken))
     						langFound = false;
     					// The first subtitle match is held in newSubPl. Later matches overwrite
-    					// newSubPl_dup, so it holds the last one.
+    					// lastSubPl, so it holds the last one.
     					if(langFound) {
     						if(newSubPl == null)
     							newSubPl = MET_FEATURE_PL[i];
     						else
-    							newSubPl_dup = MET_FEATURE_PL[i];
+    							lastSubPl = MET_FEATURE_PL[i];
     					}
     	    			
     					langFound = false;
-    					pi1 = pi2 = pi3 = null;
+    					regionToken = languageToken = typeToken = null;
     				}
     			}
     		} 
@@ -807,12 +807,12 @@ public class MenuUtility extends Environment{
     	if(newAudPl != null && newSubPl != null) {
     		if(newAudPl.equals(newSubPl)) {
     			return newAudPl;
-    		} else if(newAudPl.equals(newSubPl_dup)) {
+    		} else if(newAudPl.equals(lastSubPl)) {
     			return newAudPl;
     		} else {
     			if(curAudLang.equals("eng") && !curAudLangType.equals("ADES") && !curAudLangType.equals("ACOM")) {
-    				if(newSubPl_dup != null)
-    					return newSubPl_dup;
+    				if(lastSubPl != null)
+    					return lastSubPl;
     				else
     					return newSubPl;
     			} else {
@@ -821,8 +821,8 @@ public class MenuUtility extends Environment{
     		}
     	} else if(newAudPl != null) {
     		return newAudPl;
-    	} else if(newSubPl_dup != null) {
-    		return newSubPl_dup;
+    	} else if(lastSubPl != null) {
+    		return lastSubPl;
     	} else if(newSubPl != null) {
     		return newSubPl;
     	} else {   
