@@ -171,7 +171,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             if (ResumeState.isResuming()) { //we are in resume mode
                 isResumeMode = true;
-                PresentationManager.getInstance().showScreen(ScreenIds.RESUME_OVERLAY, (Screen) null, (Object) null);
+                PresentationManager.getInstance().showScreen(ScreenIds.RESUME_OVERLAY, null, null);
             }
         } else if ("MAIN_MENU".equals(parameter)) {
 
@@ -293,17 +293,17 @@ public class PlaybackMenuController extends ControllerBase {
                 Environment.resourceRepo.loadAsync(true, loadListener);
 
             } else {
-                PresentationManager.getInstance().showScreen(ScreenIds.LOADING, (Screen) null, (Object) null);
+                PresentationManager.getInstance().showScreen(ScreenIds.LOADING, null, null);
                 if (DiscFlags.HAS_MMP) {
                     MmpManager.getInstance().start();
                 }
 
                 if (MmpManager.getInstance().isLoaded()) {
                     String loadingImagesXML = Environment.RESOURCES_PATH + "resources_mmp.xml";
-                    ResourceTable aux_table = new ResourceTable();
+                    ResourceTable mmpTable = new ResourceTable();
                     if (new DiscFile(loadingImagesXML).exists()) {
                         try {
-                            ResourceParser.parse(new XmlSource(new InputStreamReader(new FileInputStream(loadingImagesXML), "UTF-8")), aux_table, "");
+                            ResourceParser.parse(new XmlSource(new InputStreamReader(new FileInputStream(loadingImagesXML), "UTF-8")), mmpTable, "");
 
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
@@ -315,11 +315,11 @@ public class PlaybackMenuController extends ControllerBase {
                             e.printStackTrace();
                         }
 
-                        ArrayList tabeleVector = new ArrayList();
-                        tabeleVector.add(aux_table);
+                        ArrayList tables = new ArrayList();
+                        tables.add(mmpTable);
                         // The merged repo replaces the one built above. The merge also runs after
                         // a failed parse of resources_mmp.xml, adding an empty or partial table.
-                        Environment.resourceRepo = new ResourceRepo(ResourceTable.mergeResourceInfos(Environment.resourceRepo.getResourceInfos(), tabeleVector));
+                        Environment.resourceRepo = new ResourceRepo(ResourceTable.mergeResourceInfos(Environment.resourceRepo.getResourceInfos(), tables));
                     }
                 }
                 Environment.resourceRepo.loadAsync(false, loadListener);
@@ -435,7 +435,7 @@ public class PlaybackMenuController extends ControllerBase {
                     // Resources are not ready yet, so the start is deferred and the loading screen
                     // shown. playbackMenu_onResourceLoadingComplete calls advance later.
                     startWhenLoad = true;
-                    PresentationManager.getInstance().showScreen(ScreenIds.LOADING, (Screen) null, (Object) null);
+                    PresentationManager.getInstance().showScreen(ScreenIds.LOADING, null, null);
                 }
             }
         } else if ("MAIN_FEATURE".equals(parameter) && !PlayerSettings.isMovieIQActive()) {
@@ -462,14 +462,14 @@ public class PlaybackMenuController extends ControllerBase {
                     DirtyRegionRenderer.getInstance().unlock(true);
                 }
             }
-            Screen hideme = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
-            PresentationManager.getInstance().closeScreen(hideme, hideme, "no", true);
+            Screen statusOverlay = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
+            PresentationManager.getInstance().closeScreen(statusOverlay, statusOverlay, "no", true);
         } else if (isVamState(parameter, true, true, false)) {
             // After a play-button return, a play-all state that is still valid keeps the old
             // lastState and leaves menu sound untouched.
-            PlayableItem pi = StateGraph.getInstance().getState((String) parameter);
+            PlayableItem state = StateGraph.getInstance().getState((String) parameter);
             if (isVamPlayAllState(parameter)) {
-                if (PlayerSettings.playButtonReturn && pi.isValid()) {
+                if (PlayerSettings.playButtonReturn && state.isValid()) {
                     //do nothing, we will set tempMenuSound later
                     //nor set lastState
                 } else {
@@ -502,7 +502,7 @@ public class PlaybackMenuController extends ControllerBase {
         } else if ("RESUME".equals(parameter)) {
             if (ResumeState.isResuming()) {
                 isResumeMode = true;
-                PresentationManager.getInstance().showScreen(ScreenIds.RESUME_OVERLAY, (Screen) null, (Object) null);
+                PresentationManager.getInstance().showScreen(ScreenIds.RESUME_OVERLAY, null, null);
             }
 
         } else if ("MAIN_MENU".equals(parameter)) {
@@ -551,8 +551,7 @@ public class PlaybackMenuController extends ControllerBase {
         // the low word. The 0xFFFFFFFFL masks stop sign extension; without them a low word of -1
         // would set all 64 bits and wipe out the high word. Example: GPR 16 = 1 and GPR 18 = -1
         // give 0x1FFFFFFFF, that is 8589934591.
-        long hr_time = ((0xFFFFFFFFL & PlayerSession.getInstance().getGPR(16)) << 32) | (0xFFFFFFFFL & PlayerSession.getInstance().getGPR(18));
-        return hr_time;
+        return ((0xFFFFFFFFL & PlayerSession.getInstance().getGPR(16)) << 32) | (0xFFFFFFFFL & PlayerSession.getInstance().getGPR(18));
     }
 
     /**
@@ -588,21 +587,21 @@ public class PlaybackMenuController extends ControllerBase {
             }
             FileInputStream fis;
             try {
-                Properties tempProperties = new Properties();
+                Properties persistedVariables = new Properties();
                 // The persisted variables are read, the file is deleted, and each entry becomes a
                 // state graph variable, so they are restored only once. extraFlag is cleared only
                 // if all of this succeeds.
                 fis = new FileInputStream(PersistFile.getPath());
-                tempProperties.load(fis);
+                persistedVariables.load(fis);
                 fis.close();
                 File tempFile = new DiscFile(PersistFile.getPath());
                 if (tempFile.exists()) {
                     tempFile.delete();
                 }
 
-                for (Iterator iterator = tempProperties.keySet().iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = persistedVariables.keySet().iterator(); iterator.hasNext(); ) {
                     String property = (String) iterator.next();
-                    StateGraph.getInstance().setVariable(property, tempProperties.get(property));
+                    StateGraph.getInstance().setVariable(property, persistedVariables.get(property));
                 }
 
                 SceneHolder.extraFlag = false;
@@ -618,13 +617,12 @@ public class PlaybackMenuController extends ControllerBase {
      * Restores the streams and the menu path when coming back from Movie IQ.
      */
     private void handleReturnFromMovieIQ() {
-        boolean flag = true;
-        DiscFlags.movieIQLastPlayed = flag;
+        DiscFlags.movieIQLastPlayed = true;
 
         //we need to set the right streams in the templates otherwise the first one will be played. The values are kept in GPRs
-        restoreStreamsFromMIQ((int) PlayerSession.getInstance().getGPR(20),
-                (int) PlayerSession.getInstance().getGPR(22),
-                (PlayerSession.getInstance().getGPR(24) == 1 ? true : false));
+        restoreStreamsFromMIQ(PlayerSession.getInstance().getGPR(20),
+                PlayerSession.getInstance().getGPR(22),
+                PlayerSession.getInstance().getGPR(24) == 1);
 
         // A result of zero or less counts as no saved feature position. The menu path is then
         // rebuilt to lead back to the previews or extras entry rather than into the feature.
@@ -640,26 +638,26 @@ public class PlaybackMenuController extends ControllerBase {
                 PlayerSettings.menuButtons.put(ScreenIds.TOP_MENU, DiscFlags.tm_ExtrasButtonID);
 
             } else {
-                boolean isOnMenu = false;
+                boolean opensMenu = false;
                 ControllerBase extrasPage = (ControllerBase) PresentationManager.getInstance().getScreen(ScreenIds.EXTRAS_MENU).getController();
                 Object obj = extrasPage.getControlInfoFromMap(DiscFlags.previewsButtonID);
-                String gotoRead = null;
+                String targetMenu = null;
                 if (obj != null) {
-                    gotoRead = (String) obj;
+                    targetMenu = (String) obj;
                     obj = extrasPage.getControlGroupFromMap(DiscFlags.previewsButtonID);
                     // The previews button counts as opening a menu only when its group is
                     // OPEN_MENU_GROUP. That menu is then pushed as a third level and becomes the
                     // last menu.
                     if (obj != null && obj.equals("OPEN_MENU_GROUP")) {
-                        isOnMenu = true;
+                        opensMenu = true;
                     }
                 }
 
-                if (isOnMenu) {
-                    PlayerSettings.setLastMenu(gotoRead);
+                if (opensMenu) {
+                    PlayerSettings.setLastMenu(targetMenu);
                     PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
                     PlayerSettings.menuStack.add(ScreenIds.EXTRAS_MENU);
-                    PlayerSettings.menuStack.add(gotoRead);
+                    PlayerSettings.menuStack.add(targetMenu);
 
                     PlayerSettings.menuButtons.put(ScreenIds.TOP_MENU, DiscFlags.tm_ExtrasButtonID);
                     PlayerSettings.menuButtons.put(ScreenIds.EXTRAS_MENU, DiscFlags.previewsButtonID);
@@ -773,7 +771,7 @@ public class PlaybackMenuController extends ControllerBase {
                     PlaylistEpisode nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(++currentEpisodeNumberPlayed);
                     if (nextFeature instanceof PlaylistEpisode) {
                         PlayerSettings.resetMenuPath();
-                        PlayerSettings.setLastButton(((PlaylistEpisode) nextFeature).getDisplayName());
+                        PlayerSettings.setLastButton(nextFeature.getDisplayName());
                         PlayerSettings.setLastMenu(ScreenIds.EPISODE_MENU);
                         PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
                         PlayerSettings.menuStack.add(ScreenIds.EPISODE_MENU);
@@ -810,9 +808,9 @@ public class PlaybackMenuController extends ControllerBase {
                     mainMenuMediaPresentedAfterFeature();
                 } else if (DiscFlags.VAM_PLAY_ALL_POST_FEATURE && lastState.equals("VAM_PLAY_ALL")) {
                     boolean launchBlumeter = false;
-                    PlayableItem pi = StateGraph.getInstance().getState("VAM_PLAY_ALL");
-                    if (pi instanceof VamPlayAllState) {
-                        launchBlumeter = !((VamPlayAllState) pi).getPlayAllFromButton();
+                    PlayableItem state = StateGraph.getInstance().getState("VAM_PLAY_ALL");
+                    if (state instanceof VamPlayAllState) {
+                        launchBlumeter = !((VamPlayAllState) state).getPlayAllFromButton();
                     }
                     //only enable the blumeter button if Play all vam is not played from a button
                     if (launchBlumeter) {
@@ -926,7 +924,7 @@ public class PlaybackMenuController extends ControllerBase {
                 // On MOD discs the popup opens as soon as the feature is presented. The 15 s timer
                 // started there is stopped and replaced by a 4 s one.
                 playbackMenu_onPopUpPressed(sender, parameter);
-                initpop_Timer_Timer(4 * 1000);
+                initPopTimer(4 * 1000);
                 startPUTimer();
 
             }
@@ -939,7 +937,7 @@ public class PlaybackMenuController extends ControllerBase {
 
         } else if ("VAM".equals(currentState)) {
             if (PlayerSettings.isSlideshow()) {
-                PresentationManager.getInstance().showScreen("slideshowMenu", (Screen) null, (Object) null);
+                PresentationManager.getInstance().showScreen("slideshowMenu", null, null);
             }
         } else if ("LANG_SELECT_MENU".equals(currentState)) {
             StateParams stateParam = new StateParams(3);
@@ -1013,7 +1011,7 @@ public class PlaybackMenuController extends ControllerBase {
         if (playbackController.getRate() == 0) {
             return;
         }
-        boolean refreshMetaServiceVar = false;
+        boolean refreshMetadata = false;
         // The shared counter throttles metadata refreshes. Starting from 0 it climbs to 14 over
         // the first fourteen ticks, and the fifteenth tick refreshes and resets it to 0. With the
         // 2000 ms interval set in onLoad, that is one refresh every 30 seconds. A value of -1
@@ -1021,16 +1019,16 @@ public class PlaybackMenuController extends ControllerBase {
         if ((bdTrackUpdateCounter < 14) && (bdTrackUpdateCounter != -1)) {
             bdTrackUpdateCounter++;
         } else {
-            refreshMetaServiceVar = true;
+            refreshMetadata = true;
             bdTrackUpdateCounter = 0;
         }
-        PlayableItem pi = StateGraph.getInstance().getCurrentState();
-        String stateName = pi.getStateName();
-        long currentBTtime = pi.getPlaylistMediaTime();
+        PlayableItem state = StateGraph.getInstance().getCurrentState();
+        String stateName = state.getStateName();
+        long currentBTtime = state.getPlaylistMediaTime();
         if ("MAIN_FEATURE".equals(stateName)) {
-            if (refreshMetaServiceVar) {
-                FeatureState fs = (FeatureState) StateGraph.getInstance().getCurrentState();
-                BdTrackManager.getInstance().refreshFeature(fs.getCurrentPlaylist(), currentBTtime);
+            if (refreshMetadata) {
+                FeatureState feature = (FeatureState) StateGraph.getInstance().getCurrentState();
+                BdTrackManager.getInstance().refreshFeature(feature.getCurrentPlaylist(), currentBTtime);
             }
             PlayerSettings.setBdTrackTime(currentBTtime);
         } else if ("VAM".equals(stateName)) {
@@ -1038,27 +1036,27 @@ public class PlaybackMenuController extends ControllerBase {
             String vamName = (String) StateGraph.getInstance().getVariable("vamPieceName");
 
             if (!PlayerSettings.isSlideshow()) {
-                if (refreshMetaServiceVar) {
+                if (refreshMetadata) {
                     BdTrackManager.getInstance().refresh(ClipStore.getInstance().getPlaylist(vamName), currentBTtime, false);
                 }
                 PlayerSettings.setBdTrackTime(currentBTtime);
             }
         } else if ("FORCED_TRAILER".equals(stateName)) {
-            if (refreshMetaServiceVar) {
-                ForcedTrailerState fts = (ForcedTrailerState) StateGraph.getInstance().getCurrentState();
-                BdTrackManager.getInstance().refresh(fts.getCurrentPlaylist(), currentBTtime, true);
+            if (refreshMetadata) {
+                ForcedTrailerState forcedTrailer = (ForcedTrailerState) StateGraph.getInstance().getCurrentState();
+                BdTrackManager.getInstance().refresh(forcedTrailer.getCurrentPlaylist(), currentBTtime, true);
             }
             PlayerSettings.setBdTrackTime(currentBTtime);
         } else if ("MENU_TRAILER".equals(stateName)) {
-            if (refreshMetaServiceVar) {
-                MenuTrailerState fts = (MenuTrailerState) StateGraph.getInstance().getCurrentState();
-                BdTrackManager.getInstance().refresh(fts.getCurrentPlaylist(), currentBTtime, false);
+            if (refreshMetadata) {
+                MenuTrailerState menuTrailer = (MenuTrailerState) StateGraph.getInstance().getCurrentState();
+                BdTrackManager.getInstance().refresh(menuTrailer.getCurrentPlaylist(), currentBTtime, false);
             }
             PlayerSettings.setBdTrackTime(currentBTtime);
         } else if ("VAM_PLAY_ALL".equals(stateName)) {
-            if (refreshMetaServiceVar) {
-                VamPlayAllState fts = (VamPlayAllState) StateGraph.getInstance().getCurrentState();
-                BdTrackManager.getInstance().refresh(fts.getCurrentPlaylist(), currentBTtime, false);
+            if (refreshMetadata) {
+                VamPlayAllState playAll = (VamPlayAllState) StateGraph.getInstance().getCurrentState();
+                BdTrackManager.getInstance().refresh(playAll.getCurrentPlaylist(), currentBTtime, false);
             }
             PlayerSettings.setBdTrackTime(currentBTtime);
         }
@@ -1107,7 +1105,6 @@ public class PlaybackMenuController extends ControllerBase {
                     BdTrackManager.getInstance().endPlayItem(currentPL, itemNumber + 1, mediaTimeCurrent, mediaTimePrevious, false);
                 }
 
-                long mediaTimeToStart = mediaTimeCurrent;
                 if (itemNumber == 0) {
                     Logger.log("Reached playItem 0 from skip back", 50);
                 }
@@ -1130,28 +1127,28 @@ public class PlaybackMenuController extends ControllerBase {
         if (newRate != 0) {
             return;
         }
-        PlayableItem pi = StateGraph.getInstance().getCurrentState();
-        String stateName = pi.getStateName();
+        PlayableItem state = StateGraph.getInstance().getCurrentState();
+        String stateName = state.getStateName();
         if ("MAIN_FEATURE".equals(stateName)) {
-            FeatureState fs = (FeatureState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().pauseFeature(fs.getCurrentPlaylist(), pi.getPlaylistMediaTime());
+            FeatureState feature = (FeatureState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().pauseFeature(feature.getCurrentPlaylist(), state.getPlaylistMediaTime());
 
         } else if ("VAM".equals(stateName)) {
 
             String vamName = (String) StateGraph.getInstance().getVariable("vamPieceName");
 
             if (!PlayerSettings.isSlideshow()) {
-                BdTrackManager.getInstance().pause(ClipStore.getInstance().getPlaylist(vamName), pi.getPlaylistMediaTime(), false);
+                BdTrackManager.getInstance().pause(ClipStore.getInstance().getPlaylist(vamName), state.getPlaylistMediaTime(), false);
             }
         } else if ("FORCED_TRAILER".equals(stateName)) {
-            ForcedTrailerState fts = (ForcedTrailerState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().pause(fts.getCurrentPlaylist(), pi.getPlaylistMediaTime(), true);
+            ForcedTrailerState forcedTrailer = (ForcedTrailerState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().pause(forcedTrailer.getCurrentPlaylist(), state.getPlaylistMediaTime(), true);
         } else if ("MENU_TRAILER".equals(stateName)) {
-            MenuTrailerState fts = (MenuTrailerState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().pause(fts.getCurrentPlaylist(), pi.getPlaylistMediaTime(), false);
+            MenuTrailerState menuTrailer = (MenuTrailerState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().pause(menuTrailer.getCurrentPlaylist(), state.getPlaylistMediaTime(), false);
         } else if ("VAM_PLAY_ALL".equals(stateName)) {
-            VamPlayAllState fts = (VamPlayAllState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().pause(fts.getCurrentPlaylist(), pi.getPlaylistMediaTime(), false);
+            VamPlayAllState playAll = (VamPlayAllState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().pause(playAll.getCurrentPlaylist(), state.getPlaylistMediaTime(), false);
         }
     }
 
@@ -1162,9 +1159,9 @@ public class PlaybackMenuController extends ControllerBase {
     protected void handleBDTrack_onMediaPresented(Object parameter) {
 
         boolean startBDTrack = false;
-        PlayableItem pi = StateGraph.getInstance().getCurrentState();
-        String stateName = pi.getStateName();
-        long currentBTtime = pi.getPlaylistMediaTime();
+        PlayableItem state = StateGraph.getInstance().getCurrentState();
+        String stateName = state.getStateName();
+        long currentBTtime = state.getPlaylistMediaTime();
 
         // The stored time is updated for every state, including those that start no tracking.
         PlayerSettings.setBdTrackTime(currentBTtime);
@@ -1172,17 +1169,17 @@ public class PlaybackMenuController extends ControllerBase {
         if ("MAIN_FEATURE".equals(stateName)) {
 
             startBDTrack = true;
-            FeatureState fs = (FeatureState) StateGraph.getInstance().getCurrentState();
+            FeatureState feature = (FeatureState) StateGraph.getInstance().getCurrentState();
 
 
             // A null or negative selectedChapter means a plain feature start. Otherwise the
             // chapter start is sent first and the feature start follows with false.
             // selectedChapter's text must parse as an int.
-            if (fs.selectedChapter == null || Integer.parseInt(fs.selectedChapter.toString()) < 0) {
-                BdTrackManager.getInstance().startFeature(fs.getCurrentPlaylist(), currentBTtime, true);
+            if (feature.selectedChapter == null || Integer.parseInt(feature.selectedChapter.toString()) < 0) {
+                BdTrackManager.getInstance().startFeature(feature.getCurrentPlaylist(), currentBTtime, true);
             } else {
-                BdTrackManager.getInstance().startChapter(fs.getCurrentPlaylist(), currentBTtime, Integer.parseInt(fs.selectedChapter.toString()), true);
-                BdTrackManager.getInstance().startFeature(fs.getCurrentPlaylist(), currentBTtime, false);
+                BdTrackManager.getInstance().startChapter(feature.getCurrentPlaylist(), currentBTtime, Integer.parseInt(feature.selectedChapter.toString()), true);
+                BdTrackManager.getInstance().startFeature(feature.getCurrentPlaylist(), currentBTtime, false);
             }
 
 
@@ -1205,19 +1202,19 @@ public class PlaybackMenuController extends ControllerBase {
 
         } else if ("FORCED_TRAILER".equals(stateName)) {
             startBDTrack = true;
-            ForcedTrailerState fts = (ForcedTrailerState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().start(fts.getCurrentPlaylist(), currentBTtime, true);
+            ForcedTrailerState forcedTrailer = (ForcedTrailerState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().start(forcedTrailer.getCurrentPlaylist(), currentBTtime, true);
         } else if ("MENU_TRAILER".equals(stateName)) {
             startBDTrack = true;
-            MenuTrailerState fts = (MenuTrailerState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().start(fts.getCurrentPlaylist(), currentBTtime, false);
+            MenuTrailerState menuTrailer = (MenuTrailerState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().start(menuTrailer.getCurrentPlaylist(), currentBTtime, false);
         } else if ("VAM_PLAY_ALL".equals(stateName)) {
             startBDTrack = true;
-            VamPlayAllState fts = (VamPlayAllState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().start(fts.getCurrentPlaylist(), currentBTtime, false);
+            VamPlayAllState playAll = (VamPlayAllState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().start(playAll.getCurrentPlaylist(), currentBTtime, false);
         } else if ("GALLERY".equals(stateName)) {
-            GalleryState gs = (GalleryState) StateGraph.getInstance().getCurrentState();
-            BdTrackManager.getInstance().startStill(gs.getCurrentPlaylist());
+            GalleryState gallery = (GalleryState) StateGraph.getInstance().getCurrentState();
+            BdTrackManager.getInstance().startStill(gallery.getCurrentPlaylist());
         }
 
         // GALLERY stills start tracking without the update timer. States not listed start neither.
@@ -1232,13 +1229,13 @@ public class PlaybackMenuController extends ControllerBase {
         //here we check if we have multiple discs so we can show the next disc
         if (DiscFlags.TEMPLATE_TYPE == 3) {
 
-            int currentIntroductionIndex = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
+            int currentDiscIndex = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
 
             PlayerSettings.resetMenuPath();
             // This is the same test as in mainMenuMediaPresentedAfterFeature. With 2 discs only
             // index 0 goes to the episode menu; on the last disc the previews or extras button is
             // chosen.
-            if (currentIntroductionIndex < (DiscData.objFromBin.Disc.length - 1)) {
+            if (currentDiscIndex < (DiscData.objFromBin.Disc.length - 1)) {
 
                 //if we are on multiple disc we show the next disc
                 PlayerSettings.setLastMenu(ScreenIds.EPISODE_MENU);
@@ -1259,23 +1256,23 @@ public class PlaybackMenuController extends ControllerBase {
         if (DiscFlags.previewsButtonID == null) {
             PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
 
-            Screen screen_TopMenu = PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU);
-            if (screen_TopMenu != null) {
+            Screen topMenu = PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU);
+            if (topMenu != null) {
                 try { //We need this in case we did not load the top menu before
-                    screen_TopMenu.init();
+                    topMenu.init();
                 } catch (Exception e) {
                     Logger.log("Error in handleShowingMenusAfterFeatureEnds(): " + e.getMessage(), 100);
                 }
             }
 
-            if (screen_TopMenu.getControl(DiscFlags.tm_PreviewsID) != null) {
+            if (topMenu.getControl(DiscFlags.tm_PreviewsID) != null) {
                 PlayerSettings.menuButtons.put(ScreenIds.TOP_MENU, DiscFlags.tm_PreviewsID);
             } else {
                 PlayerSettings.menuButtons.put(ScreenIds.TOP_MENU, DiscFlags.tm_ExtrasButtonID);
             }
 
         } else {
-            boolean isOnMenu = false;
+            boolean opensMenu = false;
             ControllerBase extrasController = (ControllerBase) PresentationManager.getInstance().getScreen(ScreenIds.EXTRAS_MENU).getController();
 
             Object obj = null;
@@ -1291,20 +1288,20 @@ public class PlaybackMenuController extends ControllerBase {
                 }
             }
 
-            String goterXRead = null;
+            String targetMenu = null;
             if (obj != null) {
-                goterXRead = (String) obj;
+                targetMenu = (String) obj;
                 obj = extrasController.getControlGroupFromMap(DiscFlags.previewsButtonID);
                 if (obj != null && obj.equals("OPEN_MENU_GROUP")) {
-                    isOnMenu = true;
+                    opensMenu = true;
                 }
             }
 
-            if (isOnMenu) {
-                PlayerSettings.setLastMenu(goterXRead);
+            if (opensMenu) {
+                PlayerSettings.setLastMenu(targetMenu);
                 PlayerSettings.menuStack.add(ScreenIds.TOP_MENU);
                 PlayerSettings.menuStack.add(ScreenIds.EXTRAS_MENU);
-                PlayerSettings.menuStack.add(goterXRead);
+                PlayerSettings.menuStack.add(targetMenu);
 
                 PlayerSettings.menuButtons.put(ScreenIds.TOP_MENU, DiscFlags.tm_ExtrasButtonID);
                 PlayerSettings.menuButtons.put(ScreenIds.EXTRAS_MENU, DiscFlags.previewsButtonID);
@@ -1425,12 +1422,12 @@ public class PlaybackMenuController extends ControllerBase {
         }
     }
 
-    private void initpop_Timer_Timer(long timer) {
+    private void initPopTimer(long timeout) {
         if (popTimer != null) {
             popTimer.stop();
         }
 
-        popTimer = new PresentationTimer("pop_Timer", timer, 1, false);
+        popTimer = new PresentationTimer("pop_Timer", timeout, 1, false);
     }
 
     private void startPUTimer() {
@@ -1447,14 +1444,14 @@ public class PlaybackMenuController extends ControllerBase {
         }
     }
 
-    private void initbdTrackUpdate_Timer(long timer) {
+    private void initbdTrackUpdate_Timer(long interval) {
         if (bdTrackUpdate_Timer != null) {
             bdTrackUpdate_Timer.stop();
         }
         bdTrackUpdateCounter = 0;
         // The refresh counter resets with every new timer. This timer passes -1 where the splash,
         // popup and bookmark timers pass 1.
-        bdTrackUpdate_Timer = new PresentationTimer("bdTrackUpdate_Timer", timer, -1, false);
+        bdTrackUpdate_Timer = new PresentationTimer("bdTrackUpdate_Timer", interval, -1, false);
     }
 
     private void startBdTrackUpdate_Timer() {
@@ -1511,7 +1508,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             // Key code 51 is KeyEvent.VK_3 and logs the current playlist, subtitle and audio
             // stream.
-            boolean subs = PlayerSession.getInstance().isSubtitleOn();
+            boolean subsOn = PlayerSession.getInstance().isSubtitleOn();
             SubtitleObject currentSubsStream = getCurrentSubsStream();
             AudioStreamObject audio = getCurrentAudioStream();
             String playlist = getCurrentPLName();
@@ -1520,7 +1517,7 @@ public class PlaybackMenuController extends ControllerBase {
             }
             if (currentSubsStream != null) {
                 Logger.log("Subs: " + currentSubsStream.name + " , ID: " + currentSubsStream.number + " , Lang: " + currentSubsStream.language, Environment.minLogLevel + 1);
-                Logger.log("Subs Flag: " + subs, Environment.minLogLevel + 1);
+                Logger.log("Subs Flag: " + subsOn, Environment.minLogLevel + 1);
             }
             if (audio != null) {
                 Logger.log("Audio: " + audio.name + " , ID: " + audio.number + " , Lang: " + audio.language, Environment.minLogLevel + 1);
@@ -1596,14 +1593,14 @@ public class PlaybackMenuController extends ControllerBase {
         try {
 
             int currentAudioStream = PlayerSession.getInstance().getAudioStream();
-            int playlist = PlaybackRegistry.getInstance().getPlaylist();
+            int playlistId = PlaybackRegistry.getInstance().getPlaylist();
             // Always searches Disc[0], unlike getCurrentPLName, which uses the current disc on
             // multi-disc sets. Only the first play item and angle are checked.
-            PlayListObject[] pl = DiscData.objFromBin.Disc[0].PlayList;
+            PlayListObject[] playlists = DiscData.objFromBin.Disc[0].PlayList;
 
-            for (int i = 0; i < pl.length; i++) {
-                if (pl[i].id == playlist) {
-                    AudioStreamObject[] audio_streams = pl[i].PlayItem[0].Angle[0].PrimaryAudioStream;
+            for (int i = 0; i < playlists.length; i++) {
+                if (playlists[i].id == playlistId) {
+                    AudioStreamObject[] audio_streams = playlists[i].PlayItem[0].Angle[0].PrimaryAudioStream;
                     for (int j = 0; j < audio_streams.length; j++) {
                         if (audio_streams[j].number == currentAudioStream) {
                             return audio_streams[j];
@@ -1624,17 +1621,17 @@ public class PlaybackMenuController extends ControllerBase {
         try {
 
             int currentSubsStream = PlayerSession.getInstance().getSubtitleStream();
-            int playlist = PlaybackRegistry.getInstance().getPlaylist();
-            PlayListObject[] pl = DiscData.objFromBin.Disc[0].PlayList;
+            int playlistId = PlaybackRegistry.getInstance().getPlaylist();
+            PlayListObject[] playlists = DiscData.objFromBin.Disc[0].PlayList;
 
-            for (int i = 0; i < pl.length; i++) {
-                if (pl[i].id == playlist) {
+            for (int i = 0; i < playlists.length; i++) {
+                if (playlists[i].id == playlistId) {
                     // Searches the same way as getCurrentAudioStream: Disc[0], first play item,
                     // first angle.
-                    SubtitleObject[] subs = pl[i].PlayItem[0].Angle[0].PGtextSTStream;
-                    for (int j = 0; j < subs.length; j++) {
-                        if (subs[j].number == currentSubsStream) {
-                            return subs[j];
+                    SubtitleObject[] subtitleStreams = playlists[i].PlayItem[0].Angle[0].PGtextSTStream;
+                    for (int j = 0; j < subtitleStreams.length; j++) {
+                        if (subtitleStreams[j].number == currentSubsStream) {
+                            return subtitleStreams[j];
                         }
                     }
                 }
@@ -1654,12 +1651,12 @@ public class PlaybackMenuController extends ControllerBase {
             discIndex = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
         }
         try {
-            int playlist = PlaybackRegistry.getInstance().getPlaylist();
-            PlayListObject[] pl = DiscData.objFromBin.Disc[discIndex].PlayList;
+            int playlistId = PlaybackRegistry.getInstance().getPlaylist();
+            PlayListObject[] playlists = DiscData.objFromBin.Disc[discIndex].PlayList;
 
-            for (int i = 0; i < pl.length; i++) {
-                if (pl[i].id == playlist) {
-                    return pl[i].name;
+            for (int i = 0; i < playlists.length; i++) {
+                if (playlists[i].id == playlistId) {
+                    return playlists[i].name;
                 }
             }
 
@@ -1681,28 +1678,28 @@ public class PlaybackMenuController extends ControllerBase {
             resetPUTimer();
         }
 
-        PlayableItem pi = StateGraph.getInstance().getCurrentState();
-        String stateName = pi.getStateName();
+        PlayableItem state = StateGraph.getInstance().getCurrentState();
+        String stateName = state.getStateName();
 
         if (((KeyEvent) parameter).getKeyCode() == KeyCodes.BOOKMARK) {
 
             if ("MAIN_FEATURE".equals(stateName)) {
-                boolean isVis = false;
+                boolean blumeterOpen = false;
 
                 Screen blumeter = PresentationManager.getInstance().getScreen(ScreenIds.BLU_METER);
 
                 if (blumeter != null) {
                     if (PresentationManager.getInstance().getCurrentScreen().getId().equals(ScreenIds.BLU_METER)) {
-                        isVis = true;
+                        blumeterOpen = true;
                     } else {
-                        isVis = PresentationManager.getInstance().getOpenScreens().contains(blumeter);
+                        blumeterOpen = PresentationManager.getInstance().getOpenScreens().contains(blumeter);
 
                     }
                 }
 
                 // A bookmark is added only when the blu meter is not showing and no blu meter,
                 // BD-Live or Movie IQ session is active.
-                if (!(isVis && blumeter.isVisible())) {
+                if (!(blumeterOpen && blumeter.isVisible())) {
                     if (!PlayerSettings.isFromBluMeter() && !(PlayerSettings.isBdLiveActive()) && !(PlayerSettings.isMovieIQActive())) {
 
                         if (!DiscFlags.BOOKMARKS_EXIST) {
@@ -1717,7 +1714,7 @@ public class PlaybackMenuController extends ControllerBase {
                         }
 
                         Byte currentChapterGroup = new Byte(Playback.getChapterGroup());
-                        long mediaTime = pi.getPlaylistMediaTime();
+                        long mediaTime = state.getPlaylistMediaTime();
                         // Only results 0 and 2 open the bookmark overlay below. Any other result
                         // gives no visible feedback.
                         int msg = BookmarkManager.getInstance().addBookmark(new Long(mediaTime), currentChapterGroup);
@@ -1732,7 +1729,7 @@ public class PlaybackMenuController extends ControllerBase {
                             // Integer division truncates before scaling back up. For example,
                             // 12,345,678,901 becomes 12,000,000,000. Only the overlay item gets
                             // the truncated time; addBookmark above was given the full value.
-                            item.setTime(((mediaTime / 1000000000) * 1000000000)); // on seconds
+                            item.setTime(((mediaTime / PlaybackConstants.SECOND) * PlaybackConstants.SECOND)); // on seconds
                             PresentationManager.getInstance().notifyScreen(presentation, item);
 
                             if (bkMsgTimer != null && bkMsgTimer.isRunning()) {
@@ -1831,11 +1828,11 @@ public class PlaybackMenuController extends ControllerBase {
         // popup timer.
         if (screen != null && screen.getId().equals(ScreenIds.TOP_MENU)) {
 
-            TopMenuController mMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
-            mMenu.getMainContainer().setVisible(false);
-            mMenu.hideSelector();
+            TopMenuController topMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
+            topMenu.getMainContainer().setVisible(false);
+            topMenu.hideSelector();
             DirtyRegionRenderer.getInstance().redrawDirtyRegions();
-            mMenu.openSSMenu(parameter);
+            topMenu.openSSMenu(parameter);
         } else if (PresentationManager.getInstance().getOpenScreens().contains(PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU))) {
             DirtyRegionRenderer.getInstance().beginLock();
             while (true) {
@@ -1848,11 +1845,11 @@ public class PlaybackMenuController extends ControllerBase {
                 }
                 PresentationManager.getInstance().closeScreen(top, presentation, "no", false);
             }
-            TopMenuController mMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
-            mMenu.getMainContainer().setVisible(false);
-            mMenu.hideSelector();
+            TopMenuController topMenu = (TopMenuController) PresentationManager.getInstance().getScreen(ScreenIds.TOP_MENU).getController();
+            topMenu.getMainContainer().setVisible(false);
+            topMenu.hideSelector();
             DirtyRegionRenderer.getInstance().unlock(true);
-            mMenu.openSSMenu(parameter);
+            topMenu.openSSMenu(parameter);
         } else {
             StateParams stateParams = new StateParams(4);
 
@@ -1868,7 +1865,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             showPopupFrame();
             PresentationManager.getInstance().showScreen(ScreenIds.TOP_MENU, null, stateParams);
-            initpop_Timer_Timer(15 * 1000);
+            initPopTimer(DEFAULT_TIMEOUT);
             startPUTimer();
             StateParams stateParams2 = new StateParams(1);
             stateParams2.trigger = "Yellow";
@@ -1894,8 +1891,8 @@ public class PlaybackMenuController extends ControllerBase {
             }
         }
 
-        Screen blumenu = PresentationManager.getInstance().getScreen(ScreenIds.BOOKMARK_OVERLAY);
-        PresentationManager.getInstance().closeScreen(blumenu, null, parameter, false);
+        Screen bookmarkOverlay = PresentationManager.getInstance().getScreen(ScreenIds.BOOKMARK_OVERLAY);
+        PresentationManager.getInstance().closeScreen(bookmarkOverlay, null, parameter, false);
         // -1 matches no message code, so the next bookmark message is treated as new.
         lastBKMsg = -1;
     }
@@ -1978,7 +1975,7 @@ public class PlaybackMenuController extends ControllerBase {
                 showPopupFrame();
                 PresentationManager.getInstance().showScreen(ScreenIds.TOP_MENU, null, stateParams);
                 // initpop_Timer_Timer stops any earlier popup timer before replacing it.
-                initpop_Timer_Timer(timer);
+                initPopTimer(timer);
                 startPUTimer();
             }
         }
@@ -2024,28 +2021,28 @@ public class PlaybackMenuController extends ControllerBase {
             stateParams = new StateParams(PlayerSettings.getLastMenu(), 6, PlayerSettings.getLastButton(), new Integer(menuListSize));
         }
 
-        Screen lastTopMenuState = null;
+        Screen previousMenu = null;
         // Blocking is off while the stack of menus opens. It is switched back on just before the
         // last menu opens if it was on at entry, and the entry value is restored afterwards.
-        boolean entryBTUOWasSet = BdTrackManager.getInstance().isBlocking();
+        boolean wasBlocking = BdTrackManager.getInstance().isBlocking();
         BdTrackManager.getInstance().setBlocking(false); //we need to set blocking NOT to handle individual submenu entries
         for (int i = 0; i < menuListSize; i++) {
-            String topMenuName = (String) PlayerSettings.menuStack.get(i);
-            Screen topMenu = PresentationManager.getInstance().getScreen(topMenuName);
+            String menuName = (String) PlayerSettings.menuStack.get(i);
+            Screen menu = PresentationManager.getInstance().getScreen(menuName);
 
-            if (lastTopMenuState != null) {
+            if (previousMenu != null) {
 
                 // Each menu after the first gets the one opened before it as its previous screen.
-                topMenu.setPrevious(lastTopMenuState);
+                menu.setPrevious(previousMenu);
             }
             // vamCompleted is raised only while the last menu opens and is cleared after every
             // openScreen, so only that menu sees it. For play-all states it is raised only when
             // the state is no longer valid.
             if (i == (PlayerSettings.menuStack.size() - 1)) {
                 if (isVamState(lastState, true, true, false) && isStateCompleted(lastState)) {
-                    PlayableItem pi = StateGraph.getInstance().getState(lastState);
+                    PlayableItem state = StateGraph.getInstance().getState(lastState);
                     if (isVamPlayAllState(lastState)) {
-                        if (!pi.isValid()) {
+                        if (!state.isValid()) {
                             PlayerSettings.vamCompleted = true;
                         }
                     } else {
@@ -2055,22 +2052,22 @@ public class PlaybackMenuController extends ControllerBase {
 
             }
 
-            PresentationManager.getInstance().openScreen(topMenuName, stateParams);
+            PresentationManager.getInstance().openScreen(menuName, stateParams);
 
             PlayerSettings.vamCompleted = false;
-            lastTopMenuState = topMenu;
+            previousMenu = menu;
 
             if (i == menuListSize - 1) {
-                if (entryBTUOWasSet) {
+                if (wasBlocking) {
                     BdTrackManager.getInstance().setBlocking(true);
                 }
 
                 //start last top menu BT track resume time
-                BdTrackManager.getInstance().setResumeTime(PlayerSettings.getBdTrackResumeTime(((ControllerBase) topMenu.getController()).getBDTrackName()));
+                BdTrackManager.getInstance().setResumeTime(PlayerSettings.getBdTrackResumeTime(((ControllerBase) menu.getController()).getBDTrackName()));
             }
         }
 
-        BdTrackManager.getInstance().setBlocking(entryBTUOWasSet); //restoring uo
+        BdTrackManager.getInstance().setBlocking(wasBlocking); //restoring uo
         renderer.unlock(true);
     }
 
@@ -2148,11 +2145,11 @@ public class PlaybackMenuController extends ControllerBase {
         if (parameter instanceof RateEvent) {
             if (DiscFlags.isPopupMode) {
 
-                float val = ((RateEvent) parameter).rate;
+                float rate = ((RateEvent) parameter).rate;
                 // In popup mode, trick play at rate 2 or more in either direction closes the
                 // popup, and 3D is restored only outside the main feature. Slower rates just
                 // extend the timeout.
-                if (val <= -2 || val >= 2) {
+                if (rate <= -2 || rate >= 2) {
                     closePUMenus(!"MAIN_FEATURE".equals(currentState));
                     closePUTimer();
                 } else {
@@ -2180,7 +2177,7 @@ public class PlaybackMenuController extends ControllerBase {
                 isResumeMode = false;
             }
         } else if (parameter instanceof PopupTimerEvent) {
-            initpop_Timer_Timer(((PopupTimerEvent) parameter).getTimeout());
+            initPopTimer(((PopupTimerEvent) parameter).getTimeout());
             startPUTimer();
         } else if (parameter instanceof ClosePopupEvent) {
             if (DiscFlags.isPopupMode && PlayerSettings.isPopupOpen()) {
@@ -2188,8 +2185,8 @@ public class PlaybackMenuController extends ControllerBase {
                 closePUTimer();
             }
         } else if (parameter instanceof StatusOverlayEvent) {
-            Screen shm = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
-            PresentationManager.getInstance().closeScreen(shm, shm, null, false);
+            Screen statusOverlay = PresentationManager.getInstance().getScreen(ScreenIds.STATUS_OVERLAY);
+            PresentationManager.getInstance().closeScreen(statusOverlay, statusOverlay, null, false);
         }
         if (parameter instanceof RateEvent) {
             showTimeline(((RateEvent) parameter).rate);
