@@ -21,7 +21,7 @@ public class PlayableItem
 	/** Entered by a request (goToState, resumeState) rather than by advance(). */
 	protected boolean requested;
 	/** The index of the playlist playing now among getPlaylists(). */
-	private int item;
+	private int playlistIndex;
 
 	public PlayableItem(String name)
 	{
@@ -63,7 +63,7 @@ public class PlayableItem
 	/** Whether the state applies now; the current state only while it has a next playlist. */
 	public boolean isValid()
 	{
-		return isValid(StateGraph.getInstance().getCurrentState() == this ? item + 1 : 0);
+		return isValid(StateGraph.getInstance().getCurrentState() == this ? playlistIndex + 1 : 0);
 	}
 
 	/** Whether the state applies with its playlist of that index to play. */
@@ -129,7 +129,7 @@ public class PlayableItem
 	/** Starts the state; again: it follows itself with its next playlist. False when it ends at once (it plays nothing). */
 	boolean start(boolean again, boolean byRequest)
 	{
-		item = again ? item + 1 : 0;
+		playlistIndex = again ? playlistIndex + 1 : 0;
 		requested = byRequest;
 		completed = false;
 		ended = false;
@@ -148,7 +148,7 @@ public class PlayableItem
 			ended = true;
 			return false;
 		}
-		play(playlists[item], getStartMark());
+		play(playlists[playlistIndex], getStartMark());
 		return true;
 	}
 
@@ -193,7 +193,7 @@ public class PlayableItem
 	public Playlist getCurrentPlaylist()
 	{
 		String[] playlists = getPlaylists();
-		return playlists == null || item >= playlists.length ? null : ClipStore.getInstance().getPlaylist(playlists[item]);
+		return playlists == null || playlistIndex >= playlists.length ? null : ClipStore.getInstance().getPlaylist(playlists[playlistIndex]);
 	}
 
 	/** The media time of the playlist playing, in nanoseconds. */
