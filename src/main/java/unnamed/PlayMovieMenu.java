@@ -96,7 +96,7 @@ public class PlayMovieMenu extends BasePlayMovieMenu
 	// --- BEGIN USER CODE [additionalFunctions] ---
 
 	// Helper function to play features 
-	private void playFeature(Object sender, Object eventArg, byte skip)
+	private void playFeature(Object sender, Object eventArg, byte cut)
 	{
 		// The sender must be a SelectableWidget. Its id drives both the switch check and
 		// setFeatureCut.
@@ -107,10 +107,10 @@ public class PlayMovieMenu extends BasePlayMovieMenu
 		//
 		if (DiscInitializer.isSwitchingFeatures(name)) {
 			// Update other button's indicator.
-			String otherButton = PlayerSettings.getOtherFeatureButtonId(true);
+			String otherButtonId = PlayerSettings.getOtherFeatureButtonId(true);
 			// The other button is found by id and cast to ButtonWidget below, so this id must name
 			// a ButtonWidget on this page.
-			SelectableWidget other = presentation.findControl(otherButton);
+			SelectableWidget other = presentation.findControl(otherButtonId);
 
 			SelectableWidget current = (SelectableWidget)sender;
 			// The pressed button gets its indicator on and the other gets it off, so exactly one
