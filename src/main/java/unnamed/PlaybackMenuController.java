@@ -1154,7 +1154,7 @@ public class PlaybackMenuController extends ControllerBase {
 
 
     /**
-     * Updates bd time timer in state graph and sets APP_TIME copy.
+     * Stores the BD track time and starts the BD track report (and its update timer) of the state presented.
      */
     protected void handleBDTrack_onMediaPresented(Object parameter) {
 
