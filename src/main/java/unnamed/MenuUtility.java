@@ -592,8 +592,8 @@ public class MenuUtility extends Environment{
 		}
     }
     /**
-     * Every feature flag is set to true first, then disc type removes features. MOD is checked
-     * before VAM, so a disc flagged as both is handled as MOD.
+     * The blu meter, soundscape menu and bookmark flags are set to true first, then disc type
+     * removes features. MOD is checked before VAM, so a disc flagged as both is handled as MOD.
      */
     public static void initProjectFlags() {
     	// === ALL TYPES (default values) ===
