@@ -10,9 +10,9 @@ public class CutFileHandler
 {
 	private final boolean sharedFile;
 
-	public CutFileHandler(boolean secondFile)
+	public CutFileHandler(boolean isSharedFile)
 	{
-		sharedFile = secondFile;
+		sharedFile = isSharedFile;
 	}
 
 	public void property(String mainCut, String extendedCut)

@@ -77,15 +77,15 @@ public class CutsLoader {
     /**
      * Parses a cut file into the temporary cut lists for reference in the {@link #publishCuts() publishCuts} method.
      * @param path The path to the cut file
-     * @param secondFile true for the shared cuts file, false for the file with all cuts
+     * @param sharedFile true for the shared cuts file, false for the file with all cuts
      */
-    public static void parseCutFile(String path, boolean secondFile) {
+    public static void parseCutFile(String path, boolean sharedFile) {
 
         try {
 
             // A parse failure is printed and swallowed, so loading continues with whatever entries
             // were collected before it.
-            PropertyParser.parse(path, new CutFileHandler(secondFile), "=",
+            PropertyParser.parse(path, new CutFileHandler(sharedFile), "=",
                     false);
 
         } catch (IOException e) {
@@ -126,68 +126,66 @@ public class CutsLoader {
         init();
 
         // Translate from the edition currently playing to the other one.
-        Playlist playlist1 = null;
-        Playlist playlist2 = null;
-        long[] cutTimes1;
-        long[] cutTimes2;
+        long[] sourceCutTimes;
+        long[] targetCutTimes;
         // The direction comes from the current feature setting, not from the from and to
         // arguments.
         if (PlayerSettings.getCurrentFeature() == MenuUtility.FEATURE_1)
         {
-            cutTimes1 = mainCutTimes;
-            cutTimes2 = extendedCutTimes;
+            sourceCutTimes = mainCutTimes;
+            targetCutTimes = extendedCutTimes;
         }
         else {
-            cutTimes1 = extendedCutTimes;
-            cutTimes2 = mainCutTimes;
+            sourceCutTimes = extendedCutTimes;
+            targetCutTimes = mainCutTimes;
         }
 
         try {
             // If either table is missing or the two tables differ in length, the time is returned
             // unchanged.
-            if (from == null || cutTimes1 == null || to == null
-                    || cutTimes2 == null
-                    || cutTimes1.length != cutTimes2.length) {
+            if (from == null || sourceCutTimes == null || to == null
+                    || targetCutTimes == null
+                    || sourceCutTimes.length != targetCutTimes.length) {
                 return time;
             }
 
-            for (int i = 0; i < cutTimes1.length; i++) {
+            for (int i = 0; i < sourceCutTimes.length; i++) {
                 // Reached only when time lies in no earlier segment, which means before the first
                 // cut or at or after the last one. The result is then the target's last cut less
                 // two seconds. With an empty table the loop never runs and the result is 0.
-                if (i == cutTimes1.length - 1) {
-                    result = cutTimes2[i] - 2 * 1000000000l;
+                if (i == sourceCutTimes.length - 1) {
+                    result = targetCutTimes[i] - 2 * 1000000000l;
                     break;
                 }
 
                 // Each segment is half-open: it includes cut i and excludes cut i + 1.
-                if (time < cutTimes1[i] || time >= cutTimes1[i + 1]) {
+                if (time < sourceCutTimes[i] || time >= sourceCutTimes[i + 1]) {
                     continue;
                 }
 
-                long range1 = cutTimes1[i + 1] - cutTimes1[i];
-                long range2 = cutTimes2[i + 1] - cutTimes2[i];
-                long offset = time - cutTimes1[i];
+                long sourceRange = sourceCutTimes[i + 1] - sourceCutTimes[i];
+                long targetRange = targetCutTimes[i + 1] - targetCutTimes[i];
+                long offset = time - sourceCutTimes[i];
 
                 // Exact match
                 if (isExactCut(from, to, i)) {
                     // Matched segments keep the same offset from the segment start.
-                    result = offset + cutTimes2[i];
-                } else if (range1 == 0) {
-                    result = cutTimes2[i];
+                    result = offset + targetCutTimes[i];
+                } else if (sourceRange == 0) {
+                    result = targetCutTimes[i];
                 } else {
                     // Other segments are scaled proportionally. For example, an offset of 5 s into
                     // a 10 s segment maps to 10 s into a 20 s target segment.
-                    result = (long) ((float) offset / range1 * range2)
-                            + cutTimes2[i];
+                    result = (long) ((float) offset / sourceRange * targetRange)
+                            + targetCutTimes[i];
                 }
                 // The result is clamped into the target segment, so scaling or an exact offset
                 // never runs past its ends.
-                if (result > cutTimes2[i + 1]) {
-                    result = cutTimes2[i + 1];
+                if (result > targetCutTimes[i + 1]) {
+                    result = targetCutTimes[i + 1];
                 }
-                if (result < cutTimes2[i]) {
-                    result = cutTimes2[i];
+                if (result < targetCutTimes[i]) {
+                    result = targetCutTimes[i];
                 }
                 break;
             }
@@ -218,9 +216,9 @@ public class CutsLoader {
      * Transform the cut times from file format to cut time collections
      */
     private static void init() {
-        Playlist mainFeaturePlaylist1 = ClipStore.getInstance().getFeature(MenuUtility.FEATURE_1)
+        Playlist mainPlaylist = ClipStore.getInstance().getFeature(MenuUtility.FEATURE_1)
                 .getPlaylist();
-        Playlist mainFeaturePlaylist2 = ClipStore.getInstance().getFeature(MenuUtility.FEATURE_2)
+        Playlist extendedPlaylist = ClipStore.getInstance().getFeature(MenuUtility.FEATURE_2)
                 .getPlaylist();
 
         // Each array is built only once. Nothing in this class clears it, so a later publishCuts
@@ -229,10 +227,10 @@ public class CutsLoader {
             mainCutTimes = new long[MenuUtility.cuts_MainFeature.length];
 
             for (int i = 0; i < MenuUtility.cuts_MainFeature.length; i++) {
-                // The value passed as frameRate is the playlist start offset divided by 1.001, and
+                // The start offset passed is the playlist's divided by 1.001, and
                 // parseCutSeconds subtracts it from the timecode seconds.
                 mainCutTimes[i] = parseCutTime(MenuUtility.cuts_MainFeature[i],
-                        (float) mainFeaturePlaylist1.getStartOffset() / (float) 1.001);
+                        (float) mainPlaylist.getStartOffset() / (float) 1.001);
             }
         }
 
@@ -242,29 +240,29 @@ public class CutsLoader {
             for (int i = 0; i < MenuUtility.cuts_ExtendedFeature.length; i++) {
                 extendedCutTimes[i] = parseCutTime(
                         MenuUtility.cuts_ExtendedFeature[i],
-                        (float) mainFeaturePlaylist2.getStartOffset() / (float) 1.001);
+                        (float) extendedPlaylist.getStartOffset() / (float) 1.001);
             }
         }
     }
 
-    private static long parseCutTime(String cutTime, float frameRate) {
+    private static long parseCutTime(String cutTime, float startOffset) {
         // The result is whole seconds in nanoseconds. For example, 1 h 0 m 0 s 0 f gives 3600 ×
         // 1.001 = 3603.6, minus a zero offset, rounded to 3604, so the result is
         // 3,604,000,000,000.
-        return (long) (1000000000l * parseCutFrames(cutTime, frameRate, 24,
+        return (long) (1000000000l * parseCutFrames(cutTime, startOffset, 24,
                 1001, false));
     }
 
-    private static int parseCutFrames(String cutTime, float frameRate,
+    private static int parseCutFrames(String cutTime, float startOffset,
                                       int framesPerSecond, int durationDivisor, boolean dropFrame) {
-        return Math.round(parseCutSeconds(cutTime, frameRate, framesPerSecond,
+        return Math.round(parseCutSeconds(cutTime, startOffset, framesPerSecond,
                 durationDivisor, dropFrame));
     }
 
-    private static float parseCutSeconds(String cutTime, float frameRate,
+    private static float parseCutSeconds(String cutTime, float startOffset,
                                          int framesPerSecond, int durationDivisor, boolean dropFrame) {
         return parseTimecode(cutTime, framesPerSecond, durationDivisor,
-                dropFrame) - frameRate;
+                dropFrame) - startOffset;
     }
 
     private static float parseTimecode(String cutTime, int framesPerSecond,
@@ -317,13 +315,13 @@ public class CutsLoader {
                                    int frames, int framesPerSecond, int durationDivisor,
                                    boolean dropFrame) {
 
-        // Step 1. Calculate floating point seconds based on hours, minutes,
+        // Calculate floating point seconds based on hours, minutes,
         // seconds and frames.
         float beforeAdjustment = (hours * 60 + minutes) * 60 + seconds
                 + Math.round((float) frames / framesPerSecond);
 
         float result;
-        // Step 2: Division of duration divisor only performed if not drop frame
+        // Division of duration divisor only performed if not drop frame
         if ((framesPerSecond == 30 && dropFrame == false)
                 || framesPerSecond != 30) {
             // A divisor of 1001 scales by 1.001. Only 30 fps drop-frame skips this, and this class
