@@ -11,7 +11,7 @@ public class FeatureRegistry {
     private static FeatureRegistry instance;
     private DiscTable[] discTables;
     private int currentDisc;
-    private HashMap ellapsedTimeByFeature = new HashMap();
+    private HashMap episodeNumberByFeature = new HashMap();
     private HashMap shortNameToFeatureObj = new HashMap();
     private HashMap recapShortNameToRecapFeatureObj = new HashMap();
     private ArrayList listedContent = new ArrayList();
@@ -32,11 +32,9 @@ public class FeatureRegistry {
      * overwrites entries under the same names.
      */
     public void init() {
-        DiscData objFromBin = DiscData.objFromBin;
-        discCount = objFromBin.Disc.length;
+        DiscData discData = DiscData.objFromBin;
+        discCount = discData.Disc.length;
         discTables = new DiscTable[discCount];
-        int minOverall = java.lang.Integer.MAX_VALUE;
-        int maxOverall = 0;
 
         for (int n = 0; n < discCount; n++) {
             DiscTable discTable = new DiscTable();
@@ -44,13 +42,13 @@ public class FeatureRegistry {
             // as its last.
             int minNum = java.lang.Integer.MAX_VALUE;
             int maxNum = 0;
-            HashMap hashByNum = new HashMap();
+            HashMap episodesByNumber = new HashMap();
             // currentDisc changes only on a matching disc, so otherwise it keeps its previous
             // value.
-            if (n == objFromBin.getDiscIndex(Environment.DISC_ID))
+            if (n == discData.getDiscIndex(Environment.DISC_ID))
                 currentDisc = n;
 
-            Iterator iterator = objFromBin.DiscPls[n].keySet().iterator();
+            Iterator iterator = discData.DiscPls[n].keySet().iterator();
             while (iterator.hasNext()) {
                 String shortName = (String) iterator.next();
                 if (!isPlayableName(shortName) || isSceneMenu(shortName))
@@ -66,8 +64,8 @@ public class FeatureRegistry {
                     recapShortNameToRecapFeatureObj.put(shortName, feature);
                     // A recap and its episode share this byte key. The recap holds it only until
                     // its episode is reached, in whichever order the key set gives them.
-                    if (!hashByNum.containsKey(new Byte(feature.getEpisodeNumber())))
-                        hashByNum.put(new Byte(feature.getEpisodeNumber()), feature);
+                    if (!episodesByNumber.containsKey(new Byte(feature.getEpisodeNumber())))
+                        episodesByNumber.put(new Byte(feature.getEpisodeNumber()), feature);
                     continue;
                 }
 
@@ -78,15 +76,15 @@ public class FeatureRegistry {
                     maxNum = num;
                 PlaylistEpisode feature = new PlaylistEpisode(ClipStore.getInstance().findClip(shortName, n), shortName, (byte) num, (byte) n);
                 // Maps each feature to its episode number, and searchFeature scans this map.
-                ellapsedTimeByFeature.put(feature, new Integer(num));
+                episodeNumberByFeature.put(feature, new Integer(num));
                 shortNameToFeatureObj.put(shortName, feature);
-                hashByNum.put(new Byte(feature.getEpisodeNumber()), feature);
+                episodesByNumber.put(new Byte(feature.getEpisodeNumber()), feature);
             }
 
             discTables[n] = discTable;
             discTable.setFirstNumber(minNum);
             discTable.setLastNumber(maxNum);
-            discTable.setEpisodes(hashByNum);
+            discTable.setEpisodes(episodesByNumber);
             }
         }
 
@@ -94,10 +92,10 @@ public class FeatureRegistry {
          * With no title suffix any feature name passes. Otherwise only names ending _A on profile
          * 1, or _B on other profiles, pass.
          */
-        private boolean isPlayableName(String str)
+        private boolean isPlayableName(String name)
         {
             // a feature playlist name, with the profile suffix when a title suffix is in use
-            if (Validator.isFeatureName(str))
+            if (Validator.isFeatureName(name))
             {
                 String suffix = "";
                 if (PlayerSettings.titleSuffix.equals(""))
@@ -115,7 +113,7 @@ public class FeatureRegistry {
                         suffix = "_B";
                     }
 
-                    if (str.endsWith(suffix))
+                    if (name.endsWith(suffix))
                     {
                         return true;
                     }
@@ -125,19 +123,19 @@ public class FeatureRegistry {
             return false;
         }
 
-        private boolean isSceneMenu(String s)
+        private boolean isSceneMenu(String name)
         {
-            return s.endsWith("_SM");
+            return name.endsWith("_SM");
         }
 
-        private boolean isRecap(String s)
+        private boolean isRecap(String name)
         {
-            return (s.endsWith("_recap"));
+            return (name.endsWith("_recap"));
         }
 
-        private int parseEpisodeNumber(String s)
+        private int parseEpisodeNumber(String name)
         {
-            return Integer.parseInt(s.substring(4, 6));
+            return Integer.parseInt(name.substring(4, 6));
         }
 
         public PlaylistEpisode getCurrentFeature()
@@ -152,10 +150,10 @@ public class FeatureRegistry {
             return findFeatureByNumber(discTables[disc].getFirstNumber());
         }
 
-        public PlaylistEpisode getFirstFeatureOf(String titId)
+        public PlaylistEpisode getFirstFeatureOf(String discId)
         {
             // The disc index from getDiscIndex is used directly as an array index.
-            return findFeatureByNumber(discTables[DiscData.objFromBin.getDiscIndex(titId)].getFirstNumber());
+            return findFeatureByNumber(discTables[DiscData.objFromBin.getDiscIndex(discId)].getFirstNumber());
         }
 
         public PlaylistEpisode getCurrentLastFeature()
@@ -168,9 +166,9 @@ public class FeatureRegistry {
             return findFeatureByNumber(discTables[disc].getLastNumber());
         }
 
-        public PlaylistEpisode getLastFeatureOf(String titId)
+        public PlaylistEpisode getLastFeatureOf(String discId)
         {
-            return findFeatureByNumber(discTables[DiscData.objFromBin.getDiscIndex(titId)].getLastNumber());
+            return findFeatureByNumber(discTables[DiscData.objFromBin.getDiscIndex(discId)].getLastNumber());
         }
 
         public int getCurrentFirstNumber()
@@ -183,9 +181,9 @@ public class FeatureRegistry {
             return discTables[disc].getFirstNumber();
         }
 
-        public int getFirstNumberOf(String titId)
+        public int getFirstNumberOf(String discId)
         {
-            return discTables[DiscData.objFromBin.getDiscIndex(titId)].getFirstNumber();
+            return discTables[DiscData.objFromBin.getDiscIndex(discId)].getFirstNumber();
         }
 
         public int getCurrentLastNumber()
@@ -198,9 +196,9 @@ public class FeatureRegistry {
             return discTables[disc].getLastNumber();
         }
 
-        public int getLastNumberOf(String titId)
+        public int getLastNumberOf(String discId)
         {
-            return discTables[DiscData.objFromBin.getDiscIndex(titId)].getLastNumber();
+            return discTables[DiscData.objFromBin.getDiscIndex(discId)].getLastNumber();
         }
 
         public PlaylistEpisode findFeature(String shortName)
@@ -225,16 +223,16 @@ public class FeatureRegistry {
         {
             // HashMap order is unspecified, so if two available features share a number, either
             // may be returned.
-            Iterator iter = ellapsedTimeByFeature.keySet().iterator();
+            Iterator iter = episodeNumberByFeature.keySet().iterator();
             while (iter.hasNext())
             {
-                Object obj = iter.next();
-                if (obj != null && obj instanceof PlaylistEpisode)
+                Object key = iter.next();
+                if (key != null && key instanceof PlaylistEpisode)
                 {
-                    PlaylistEpisode pl = (PlaylistEpisode) obj;
-                    if (((Integer) ellapsedTimeByFeature.get(pl)).intValue() == num)
+                    PlaylistEpisode feature = (PlaylistEpisode) key;
+                    if (((Integer) episodeNumberByFeature.get(feature)).intValue() == num)
                     {
-                        String titId = pl.getName();
+                        String titId = feature.getName();
                         if (!PlayerSettings.isTitleAvailable(titId))
                         {
                             continue;
@@ -244,10 +242,10 @@ public class FeatureRegistry {
                         // the recap was not registered.
                         if (isRecap && hasRecap(titId))
                         {
-                            return (PlaylistEpisode)recapShortNameToRecapFeatureObj.get(pl.getName() + "_recap");
+                            return (PlaylistEpisode)recapShortNameToRecapFeatureObj.get(feature.getName() + "_recap");
                         }
 
-                        return pl;
+                        return feature;
                     }
                 }
             }
@@ -266,9 +264,9 @@ public class FeatureRegistry {
             return discTables[disc].getEpisode(ep);
         }
 
-        public PlaylistEpisode getFeatureByEpisodeOf(byte ep, String titId)
+        public PlaylistEpisode getFeatureByEpisodeOf(byte ep, String discId)
         {
-            return discTables[DiscData.objFromBin.getDiscIndex(titId)].getEpisode(ep);
+            return discTables[DiscData.objFromBin.getDiscIndex(discId)].getEpisode(ep);
         }
 
         public boolean hasRecap(String shortName)
@@ -298,10 +296,10 @@ public class FeatureRegistry {
 
         public boolean isWatched(String episode)
         {
-            PlaylistEpisode obj = (PlaylistEpisode) shortNameToFeatureObj.get(episode);
-            if (obj != null)
+            PlaylistEpisode feature = (PlaylistEpisode) shortNameToFeatureObj.get(episode);
+            if (feature != null)
             {
-                return obj.isWatched();
+                return feature.isWatched();
             }
 
             return false;
@@ -344,10 +342,10 @@ public class FeatureRegistry {
         {
             // After dispose the maps are null, and a later init or lookup on this same singleton
             // fails.
-            if (ellapsedTimeByFeature != null)
+            if (episodeNumberByFeature != null)
             {
-                ellapsedTimeByFeature.clear();
-                ellapsedTimeByFeature = null;
+                episodeNumberByFeature.clear();
+                episodeNumberByFeature = null;
             }
 
             if (shortNameToFeatureObj != null)
