@@ -28,17 +28,17 @@ public abstract class FileStorage
 	public abstract DataAreaInfo getDataAreaInfo();
 	
 	/**
-	 * When b1 is set, AppStorage instances get an Environment.APP_ID subfolder, created on demand, and
+	 * When inIdFolder is set, AppStorage instances get an Environment.APP_ID subfolder, created on demand, and
 	 * DiscStorage instances get an Environment.DISC_ID one. Other subclasses get neither. The name
 	 * is checked first, so an invalid name throws before any directory is made.
 	 */
-	public File resolveFile(String name, boolean b1) throws InvalidFileNameException, DeviceUnavailableException
+	public File resolveFile(String name, boolean inIdFolder) throws InvalidFileNameException, DeviceUnavailableException
 	{
 		File file = new ManagedFile(name);
 		verifyFile(file);
 		String path = basePath + File.separator + dirName;
 		
-		if(b1)
+		if(inIdFolder)
 		{
     		if(this instanceof AppStorage) 
     		{
@@ -98,9 +98,9 @@ public abstract class FileStorage
 			{
 				if (index == 0)
 				{
-					String name2 = tokenizer.nextToken();
+					String baseName = tokenizer.nextToken();
 					
-					if(name2.length() > 8)
+					if(baseName.length() > 8)
 					{
 						throw new InvalidFileNameException("Filename length should be less than or equal 8 characters");
 					}
@@ -127,9 +127,9 @@ public abstract class FileStorage
 	/**
 	 * Creation errors are logged and swallowed, so the returned File may not exist.
 	 */
-	public File createFile(String name, boolean b) throws InvalidFileNameException, DeviceUnavailableException
+	public File createFile(String name, boolean inIdFolder) throws InvalidFileNameException, DeviceUnavailableException
 	{
-		File file = resolveFile(name, b);
+		File file = resolveFile(name, inIdFolder);
 
 		if(!file.exists())
 		{
@@ -145,7 +145,7 @@ public abstract class FileStorage
 			}
 			catch(Exception e)
 			{
-				Logger.log("Create File Exception: " + e.toString(), 100);
+				Logger.log("Create File Exception: " + e.toString(), Logger.ERROR);
 				e.printStackTrace();
 			}
 		}
@@ -155,16 +155,16 @@ public abstract class FileStorage
 	
 	/**
 	 * resolveFile runs first for its readiness check, its name check and the APP_ID folder
-	 * creation. The path is then rebuilt here the same way. b2 is passed to FileWriter as its
+	 * creation. The path is then rebuilt here the same way. append is passed to FileWriter as its
 	 * append flag.
 	 */
-	public FileWriter openWriter(String name, boolean b1, boolean b2) throws IOException
+	public FileWriter openWriter(String name, boolean inIdFolder, boolean append) throws IOException
 	{
-		resolveFile(name, b1);
+		resolveFile(name, inIdFolder);
 		
 		String path = basePath + File.separator + dirName;
 		
-		if(b1)
+		if(inIdFolder)
 		{
     		if(this instanceof AppStorage) 
     		{
@@ -178,9 +178,7 @@ public abstract class FileStorage
 		
 		Logger.logPath(path);
 		
-		FileWriter fileWriter = new FileWriter(path + File.separator + name, b2);
-		
-		return fileWriter;
+		return new FileWriter(path + File.separator + name, append);
 	}
 	
 	/**
@@ -191,13 +189,13 @@ public abstract class FileStorage
 		return resolveFile(name, true);
 	}
 
-	public String resolvePath(String name, boolean b) throws InvalidFileNameException, DeviceUnavailableException
+	public String resolvePath(String name, boolean inIdFolder) throws InvalidFileNameException, DeviceUnavailableException
 	{
-		resolveFile(name, b);
+		resolveFile(name, inIdFolder);
 		
 		String path = basePath + File.separator + dirName;
 		
-		if(b)
+		if(inIdFolder)
 		{
     		if(this instanceof AppStorage) 
     		{
@@ -217,11 +215,11 @@ public abstract class FileStorage
 	/**
 	 * Builds the path only, with no name check, readiness check or directory creation.
 	 */
-	public String getDirPath(boolean b)
+	public String getDirPath(boolean inIdFolder)
 	{
 		String path = basePath + File.separator + dirName;
 		
-		if(b)
+		if(inIdFolder)
 		{
     		if(this instanceof AppStorage) 
     		{
