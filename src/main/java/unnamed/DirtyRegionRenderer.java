@@ -98,16 +98,15 @@ public class DirtyRegionRenderer {
                 // Inserts before the first sprite with strictly greater depth, so a new sprite
                 // goes after those of equal depth. Depths 1,3,3,5 plus a new 3 put it at index 3.
                 while (i < spriteCount) {
-                    SelectableWidget tmp = (SelectableWidget)sprites.get(i);
-                    if (tmp.getDepth() > sprite.getDepth()) break;
+                    SelectableWidget existing = (SelectableWidget)sprites.get(i);
+                    if (existing.getDepth() > sprite.getDepth()) break;
                     i++;
                 }
                 sprites.add(i, sprite);
 
                 spriteCount++;
 
-                DirtyRegions newRegions = new DirtyRegions();
-                regions.put(sprite, newRegions);
+                regions.put(sprite, new DirtyRegions());
                 if (sprite instanceof Animation) {
                     AnimationManager.getInstance().add((Animation)sprite);
                 }
@@ -138,9 +137,9 @@ public class DirtyRegionRenderer {
      */
     protected void eraseInBounds(Drawable sprite, Rectangle area) {
         if (sprite.getArea().intersects(area)) {
-            DirtyRegions pair =
+            DirtyRegions dirtyRegions =
                 (DirtyRegions)regions.get(sprite);
-            if (pair != null) {
+            if (dirtyRegions != null) {
                 Rectangle clipped = sprite.getArea().intersection(area);
                 if (clipped.width > 0 && clipped.height > 0) {
                             // First, erase background.
@@ -149,7 +148,7 @@ public class DirtyRegionRenderer {
                     SceneHolder.imageGraphics.fillRect(clipped.x, clipped.y, clipped.width, clipped.height);
 
                             // Remember dirty area.
-                    pair.current.add(clipped);
+                    dirtyRegions.current.add(clipped);
                 }
             }
         }
@@ -226,22 +225,22 @@ public class DirtyRegionRenderer {
                     if (sprite.needsRedraw() || needShadows) {
                         if (sprite.isVisible() && !sprite.rendered) {
                             sprite.setPending(false);
-                            DirtyRegions pair = (DirtyRegions) regions.get(sprite);
+                            DirtyRegions dirtyRegions = (DirtyRegions) regions.get(sprite);
 
-                            if (pair != null) {
-                                // Permute pair
+                            if (dirtyRegions != null) {
+                                // Swap current and previous
                                 if (sprite.isAccumulating()) {
-                                    LinkedList temp = pair.current;
-                                    pair.current = pair.previous;
-                                    pair.previous = temp;
+                                    LinkedList temp = dirtyRegions.current;
+                                    dirtyRegions.current = dirtyRegions.previous;
+                                    dirtyRegions.previous = temp;
                                 } else {
                                     // Clear previous
-                                    pair.previous.clear();
+                                    dirtyRegions.previous.clear();
                                     // Stores a copy, not the bounds object itself.
-                                    pair.current.add(new Rectangle(sprite.getBounds()));
+                                    dirtyRegions.current.add(new Rectangle(sprite.getBounds()));
                                 }
 
-                                Iterator dirty = pair.current.iterator();
+                                Iterator dirty = dirtyRegions.current.iterator();
                                 SceneHolder.imageGraphics.setComposite(AlphaComposite.Clear);
                                 while (dirty.hasNext()) {
                                     Rectangle rect = (Rectangle) dirty.next();
@@ -251,15 +250,15 @@ public class DirtyRegionRenderer {
                                         // pass fully contains this one. Partial overlaps are
                                         // filled again.
                                         Iterator clips = clipRects.iterator();
-                                        boolean grokRect = false;
+                                        boolean alreadyCleared = false;
                                         while (clips.hasNext()) {
                                             Rectangle clip = (Rectangle) clips.next();
                                             if (clip.contains(rect)) {
-                                                grokRect = true;
+                                                alreadyCleared = true;
                                                 break;
                                             }
                                         }
-                                        if (!grokRect) {
+                                        if (!alreadyCleared) {
                                             clipRects.add(rect);
                                             SceneHolder.imageGraphics.fillRect(rect.x, rect.y, rect.width, rect.height);
                                         }
@@ -278,25 +277,25 @@ public class DirtyRegionRenderer {
                                     SceneHolder.imageGraphics.setComposite(AlphaComposite.Clear);
 
                                     Iterator clips = clipRects.iterator();
-                                    boolean grokRect = false;
+                                    boolean alreadyCleared = false;
                                     while (clips.hasNext()) {
                                         Rectangle clip = (Rectangle) clips.next();
                                         if (clip.contains(rect)) {
-                                            grokRect = true;
+                                            alreadyCleared = true;
                                             break;
                                         }
                                     }
-                                    if (!grokRect) {
+                                    if (!alreadyCleared) {
                                         clipRects.add(rect);
                                         SceneHolder.imageGraphics.fillRect(rect.x, rect.y, rect.width, rect.height);
                                     }
 
                                     Drawable parent = sprite.getParent();
                                     while (parent != null) {
-                                        DirtyRegions parentState =
+                                        DirtyRegions parentRegions =
                                             (DirtyRegions) regions.get(parent);
-                                        if (parentState != null) {
-                                            parentState.current.add(new Rectangle(rect));
+                                        if (parentRegions != null) {
+                                            parentRegions.current.add(new Rectangle(rect));
                                             break;
                                         }
                                         parent = parent.getParent();
@@ -374,7 +373,7 @@ public class DirtyRegionRenderer {
                 int max = drawSprites.size();
                 for (int i = 0; i < max; i++) {
                     SelectableWidget sprite = (SelectableWidget) drawSprites.get(i);
-                    DirtyRegions pair = (DirtyRegions) regions.get(sprite);
+                    DirtyRegions dirtyRegions = (DirtyRegions) regions.get(sprite);
                     Rectangle clip = (Rectangle) drawClips.get(i);
                     // Clipped calls draw without the DirtyRegions. The full-redraw call gets it
                     // after previous is cleared.
@@ -386,12 +385,12 @@ public class DirtyRegionRenderer {
                             sprite.setDirty(false);
                         }
                     } else {
-                        if (pair != null) {
+                        if (dirtyRegions != null) {
                             // Clear previous
-                            pair.previous.clear();
+                            dirtyRegions.previous.clear();
                         }
                         if (sprite.drawable && sprite.drawAllowed) {
-                            sprite.draw(SceneHolder.imageGraphics, pair, null);
+                            sprite.draw(SceneHolder.imageGraphics, dirtyRegions, null);
                         } else {
                             sprite.setNeedsRedraw(false);
                             sprite.setDirty(false);
@@ -406,20 +405,20 @@ public class DirtyRegionRenderer {
                 int blitCount = 0;
                 for (int i = 0; i < spriteCount; i++) {
                     SelectableWidget curr = (SelectableWidget) sprites.get(i);
-                    DirtyRegions pair =
+                    DirtyRegions dirtyRegions =
                         (DirtyRegions) regions.get(curr);
 
-                    if (pair == null) continue;
+                    if (dirtyRegions == null) continue;
 
                     // Dirty rects move from current to pending and are copied to the screen. Both
                     // lists end empty, so each rect is blitted once.
-                    pair.pending.addAll(pair.current);
-                    pair.current.clear();
+                    dirtyRegions.pending.addAll(dirtyRegions.current);
+                    dirtyRegions.current.clear();
 
 
                     int x, x2;
                     int y, y2;
-                    for (Rectangle rect : (LinkedList<Rectangle>)pair.pending) {
+                    for (Rectangle rect : (LinkedList<Rectangle>)dirtyRegions.pending) {
                         x = rect.x;
                         y = rect.y;
                         // x2 and y2 are exclusive far corners: rect (10,20,30,40) copies (10,20)
@@ -447,7 +446,7 @@ public class DirtyRegionRenderer {
                             blitRect(x, y, x2, y2);
                         }
                     }
-                    pair.pending.clear();
+                    dirtyRegions.pending.clear();
                 }
 
 
@@ -618,36 +617,36 @@ public class DirtyRegionRenderer {
                     if (sprite.needsRedraw() || needShadows) {
                         if (sprite.isVisible() && !sprite.rendered) {
                             sprite.setPending(false);
-                            DirtyRegions pair = (DirtyRegions) regions.get(sprite);
+                            DirtyRegions dirtyRegions = (DirtyRegions) regions.get(sprite);
 
-                            if (pair != null) {
-                                // Permute pair
+                            if (dirtyRegions != null) {
+                                // Swap current and previous
                                 if (sprite.isAccumulating()) {
-                                    LinkedList temp = pair.current;
-                                    pair.current = pair.previous;
-                                    pair.previous = temp;
+                                    LinkedList temp = dirtyRegions.current;
+                                    dirtyRegions.current = dirtyRegions.previous;
+                                    dirtyRegions.previous = temp;
                                 } else {
                                     // Clear previous
-                                    pair.previous.clear();
-                                    pair.current.add(new Rectangle(sprite.getBounds()));
+                                    dirtyRegions.previous.clear();
+                                    dirtyRegions.current.add(new Rectangle(sprite.getBounds()));
                                 }
 
-                                Iterator dirty = pair.current.iterator();
+                                Iterator dirty = dirtyRegions.current.iterator();
                                 SceneHolder.imageGraphics.setComposite(AlphaComposite.Clear);
                                 while (dirty.hasNext()) {
                                     Rectangle rect = (Rectangle) dirty.next();
                                     if (rect.width > 0 && rect.height > 0) {
 
                                         Iterator clips = clipRects.iterator();
-                                        boolean grokRect = false;
+                                        boolean alreadyCleared = false;
                                         while (clips.hasNext()) {
                                             Rectangle clip = (Rectangle) clips.next();
                                             if (clip.contains(rect)) {
-                                                grokRect = true;
+                                                alreadyCleared = true;
                                                 break;
                                             }
                                         }
-                                        if (!grokRect) {
+                                        if (!alreadyCleared) {
                                             clipRects.add(rect);
                                             SceneHolder.imageGraphics.fillRect(rect.x, rect.y, rect.width, rect.height);
                                         }
@@ -662,25 +661,25 @@ public class DirtyRegionRenderer {
                                     SceneHolder.imageGraphics.setComposite(AlphaComposite.Clear);
 
                                     Iterator clips = clipRects.iterator();
-                                    boolean grokRect = false;
+                                    boolean alreadyCleared = false;
                                     while (clips.hasNext()) {
                                         Rectangle clip = (Rectangle) clips.next();
                                         if (clip.contains(rect)) {
-                                            grokRect = true;
+                                            alreadyCleared = true;
                                             break;
                                         }
                                     }
-                                    if (!grokRect) {
+                                    if (!alreadyCleared) {
                                         clipRects.add(rect);
                                         SceneHolder.imageGraphics.fillRect(rect.x, rect.y, rect.width, rect.height);
                                     }
 
                                     Drawable parent = sprite.getParent();
                                     while (parent != null) {
-                                        DirtyRegions parentState =
+                                        DirtyRegions parentRegions =
                                             (DirtyRegions) regions.get(parent);
-                                        if (parentState != null) {
-                                            parentState.current.add(new Rectangle(rect));
+                                        if (parentRegions != null) {
+                                            parentRegions.current.add(new Rectangle(rect));
                                             break;
                                         }
                                         parent = parent.getParent();
@@ -744,7 +743,7 @@ public class DirtyRegionRenderer {
                 int max = drawSprites.size();
                 for (int i = 0; i < max; i++) {
                     SelectableWidget sprite = (SelectableWidget) drawSprites.get(i);
-                    DirtyRegions pair = (DirtyRegions) regions.get(sprite);
+                    DirtyRegions dirtyRegions = (DirtyRegions) regions.get(sprite);
                     Rectangle clip = (Rectangle) drawClips.get(i);
                     if (clip != null) {
                         if (sprite.drawable && sprite.drawAllowed) {
@@ -754,12 +753,12 @@ public class DirtyRegionRenderer {
                             sprite.setDirty(false);
                         }
                     } else {
-                        if (pair != null) {
+                        if (dirtyRegions != null) {
                             // Clear previous
-                            pair.previous.clear();
+                            dirtyRegions.previous.clear();
                         }
                         if (sprite.drawable && sprite.drawAllowed) {
-                            sprite.draw(SceneHolder.imageGraphics, pair, null);
+                            sprite.draw(SceneHolder.imageGraphics, dirtyRegions, null);
                         } else {
                             sprite.setNeedsRedraw(false);
                             sprite.setDirty(false);
@@ -774,18 +773,18 @@ public class DirtyRegionRenderer {
                 int blitCount = 0;
                 for (int i = 0; i < spriteCount; i++) {
                     SelectableWidget curr = (SelectableWidget) sprites.get(i);
-                    DirtyRegions pair =
+                    DirtyRegions dirtyRegions =
                         (DirtyRegions) regions.get(curr);
 
-                    if (pair == null) continue;
+                    if (dirtyRegions == null) continue;
 
-                    pair.pending.addAll(pair.current);
-                    pair.current.clear();
+                    dirtyRegions.pending.addAll(dirtyRegions.current);
+                    dirtyRegions.current.clear();
 
 
                     int x, x2;
                     int y, y2;
-                    for (Rectangle rect : (LinkedList<Rectangle>)pair.pending) {
+                    for (Rectangle rect : (LinkedList<Rectangle>)dirtyRegions.pending) {
                         x = rect.x;
                         y = rect.y;
                         x2 = x + rect.width;
@@ -809,7 +808,7 @@ public class DirtyRegionRenderer {
                             updatedRects.add(rect);
                         }
                     }
-                    pair.pending.clear();
+                    dirtyRegions.pending.clear();
                 }
 
 
@@ -881,12 +880,12 @@ public class DirtyRegionRenderer {
      * may be returned as null.
      */
     private LinkedList collectSpriteClips(SelectableWidget sprite, LinkedList clips, LinkedList accum, SelectableWidget overlap) {
-        Rectangle br = overlap.getBounds();
-        if (br != null && br.intersects(sprite.getRegion()))
+        Rectangle overlapBounds = overlap.getBounds();
+        if (overlapBounds != null && overlapBounds.intersects(sprite.getRegion()))
         {
-            DirtyRegions pairBelow = (DirtyRegions) regions.get(overlap);
-            if (pairBelow != null) {
-                Iterator i = pairBelow.current.iterator();
+            DirtyRegions overlapRegions = (DirtyRegions) regions.get(overlap);
+            if (overlapRegions != null) {
+                Iterator i = overlapRegions.current.iterator();
                 while (i.hasNext()) {
                     Rectangle rect = (Rectangle) i.next();
                     Rectangle spriteRect = sprite.getRegion();
