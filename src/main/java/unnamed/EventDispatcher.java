@@ -17,24 +17,24 @@ public class EventDispatcher
 	 */
 	static Class objectClass;
 	
-	public void sendEvent(EventTarget target, Object obj, String eventName) 
+	public void sendEvent(EventTarget target, Object argument, String eventName) 
 	{
-		sendEvent(target, target, obj, eventName);
+		sendEvent(target, target, argument, eventName);
 	}
 	
 	/**
-	 * target1 only supplies the id for the method name; target2 and obj are the handler's two
+	 * target only supplies the id for the method name; sender and argument are the handler's two
 	 * arguments. Nothing happens when there is no controller or no matching public method. Other
 	 * errors, including exceptions thrown by the handler, are printed and not rethrown.
 	 */
-	public void sendEvent(EventTarget target1, Object target2, Object obj, String eventName) 
+	public void sendEvent(EventTarget target, Object sender, Object argument, String eventName) 
 	{
 		if(controller != null) 
 		{
 			try 
 			{
-				Object args[] = { target2, obj };
-				Class class1 = controller.getClass();
+				Object args[] = { sender, argument };
+				Class controllerClass = controller.getClass();
 				Class parameterTypes[] = new Class[2];
 				Class class2;
 				if (objectClass != null) 
@@ -72,7 +72,7 @@ public class EventDispatcher
 				
 				parameterTypes[1] = class2;
 				// handler method is named "<targetId>_<eventName>" on the controller
-				Method method = class1.getMethod(target1.getId() + "_" + eventName, parameterTypes);
+				Method method = controllerClass.getMethod(target.getId() + "_" + eventName, parameterTypes);
 				method.invoke(controller, args);
 			} 
 			catch(NoSuchMethodException methodnotfound) 
