@@ -22,7 +22,7 @@ public class DiscInitializer extends MenuUtility
 
         if (MenuUtility.IS_BRANCHING_DISC)
         {
-            // This must be set before line 476 copies it into FEATURE_1.
+            // This must be set before it is copied into FEATURE_1 below.
             DiscBranch.ratedPlaylist = "FPL_MainFeature_R";
         }
 

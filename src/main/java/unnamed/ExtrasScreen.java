@@ -29,8 +29,8 @@ public class ExtrasScreen extends BasePage {
             // the button they are passed to.
             TextLabel textOff = new TextLabel("Commentary with\nDirector Ruben Fleischer",
                     FontLoader.loadFont("font_2"), 307, 84);
-            // Only the off-state label is set to half scale. The on and hover labels below keep
-            // the default scale. Keep this split when adding an item.
+            // Only the off-state label is set to half opacity (setTextScale is setAlpha). The on
+            // and hover labels below stay opaque. Keep this split when adding an item.
             textOff.setTextScale(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
