@@ -272,8 +272,7 @@ public class CutsLoader {
         int seconds = 0;
         int frames = 0;
 
-        StringReader charScan = new StringReader(cutTime);
-        StreamTokenizer tokens = new StreamTokenizer(charScan);
+        StreamTokenizer tokens = new StreamTokenizer(new StringReader(cutTime));
 
         // Parse the cutTime string into the appropriate hours,
         // minutes, seconds and frames quantities.
