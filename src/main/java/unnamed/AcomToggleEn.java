@@ -17,90 +17,90 @@ public class AcomToggleEn extends Screen {
 			// Container width = 55 + label width, here 55 + 33 = 88. The label sits at x 55 and
 			// the marker at x 0, y 3 inside the 48-pixel height. The ButtonGroup width has to
 			// match.
-			LayeredBox c7 = new LayeredBox(88, 48);
-			TextLabel font5 = new TextLabel("ON",
+			LayeredBox onNormal = new LayeredBox(88, 48);
+			TextLabel onNormalLabel = new TextLabel("ON",
 					FontLoader.load("font_2"), 33, 48);
-			font5.setLocation(55, 0);
-			font5.setAlpha(0.5f);
-			font5.setHorizontalAlignment(TextLabel.H_CENTER);
-			font5.setVerticalAlignment(TextLabel.V_CENTER);
-			c7.addLayer("text_348", font5);
-			ImageResource markerfff1 = ResourceLoader.load("icon_marker");
-			markerfff1.setLocation(0, 3);
-			markerfff1.setAlpha(0);
-			c7.addLayer("indicator", markerfff1);
+			onNormalLabel.setLocation(55, 0);
+			onNormalLabel.setAlpha(0.5f);
+			onNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			onNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			onNormal.addLayer("text_348", onNormalLabel);
+			ImageResource onNormalMarker = ResourceLoader.load("icon_marker");
+			onNormalMarker.setLocation(0, 3);
+			onNormalMarker.setAlpha(0);
+			onNormal.addLayer("indicator", onNormalMarker);
 
-			LayeredBox c2 = new LayeredBox(88, 48);
-			TextLabel fontt2 = new TextLabel("ON",
+			LayeredBox onSelected = new LayeredBox(88, 48);
+			TextLabel onSelectedLabel = new TextLabel("ON",
 					FontLoader.load("font_2"), 33, 48);
-			fontt2.setLocation(55, 0);
-			fontt2.setHorizontalAlignment(TextLabel.H_CENTER);
-			fontt2.setVerticalAlignment(TextLabel.V_CENTER);
-			c2.addLayer("text_354", fontt2);
-			ImageResource markerf2 = ResourceLoader.load("icon_marker");
-			markerf2.setLocation(0, 3);
-			markerf2.setAlpha(0);
-			c2.addLayer("indicator", markerf2);
+			onSelectedLabel.setLocation(55, 0);
+			onSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			onSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			onSelected.addLayer("text_354", onSelectedLabel);
+			ImageResource onSelectedMarker = ResourceLoader.load("icon_marker");
+			onSelectedMarker.setLocation(0, 3);
+			onSelectedMarker.setAlpha(0);
+			onSelected.addLayer("indicator", onSelectedMarker);
 
 			// Unlike the first two containers, this one sets no alpha on either the label or the
 			// marker, so both keep the alpha they were loaded with.
-			LayeredBox c6 = new LayeredBox(88, 48);
-			TextLabel font2 = new TextLabel("ON",
+			LayeredBox onActive = new LayeredBox(88, 48);
+			TextLabel onActiveLabel = new TextLabel("ON",
 					FontLoader.load("font_2"), 33, 48);
-			font2.setLocation(55, 0);
-			font2.setHorizontalAlignment(TextLabel.H_CENTER);
-			font2.setVerticalAlignment(TextLabel.V_CENTER);
-			c6.addLayer("text_355", font2);
-			ImageResource marker4 = ResourceLoader.load("icon_marker");
-			marker4.setLocation(0, 3);
-			c6.addLayer("indicator", marker4);
+			onActiveLabel.setLocation(55, 0);
+			onActiveLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			onActiveLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			onActive.addLayer("text_355", onActiveLabel);
+			ImageResource onActiveMarker = ResourceLoader.load("icon_marker");
+			onActiveMarker.setLocation(0, 3);
+			onActive.addLayer("indicator", onActiveMarker);
 
 			// Each group takes three containers in this order: dimmed label with hidden marker,
 			// full label with hidden marker, then the one with no alpha set.
-			ButtonWidget g1 = new ButtonWidget("eng_AC3_ACOM_", 88, 48, c7, c2,
-					c6);
+			ButtonWidget g1 = new ButtonWidget("eng_AC3_ACOM_", 88, 48, onNormal, onSelected,
+					onActive);
 			list.setButtonGroup(g1);
 
 			// 55 + 47 = 102.
-			LayeredBox c12 = new LayeredBox(102, 48);
-			TextLabel font6 = new TextLabel("OFF",
+			LayeredBox offNormal = new LayeredBox(102, 48);
+			TextLabel offNormalLabel = new TextLabel("OFF",
 					FontLoader.load("font_2"), 47, 48);
-			font6.setLocation(55, 0);
-			font6.setAlpha(0.5f);
-			font6.setHorizontalAlignment(TextLabel.H_CENTER);
-			font6.setVerticalAlignment(TextLabel.V_CENTER);
-			c12.addLayer("text_344", font6);
-			ImageResource markerff1 = ResourceLoader.load("icon_marker");
-			markerff1.setLocation(0, 3);
-			markerff1.setAlpha(0);
-			c12.addLayer("indicator", markerff1);
+			offNormalLabel.setLocation(55, 0);
+			offNormalLabel.setAlpha(0.5f);
+			offNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			offNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			offNormal.addLayer("text_344", offNormalLabel);
+			ImageResource offNormalMarker = ResourceLoader.load("icon_marker");
+			offNormalMarker.setLocation(0, 3);
+			offNormalMarker.setAlpha(0);
+			offNormal.addLayer("indicator", offNormalMarker);
 
-			LayeredBox c13 = new LayeredBox(102, 48);
-			TextLabel fontt1 = new TextLabel("OFF",
+			LayeredBox offSelected = new LayeredBox(102, 48);
+			TextLabel offSelectedLabel = new TextLabel("OFF",
 					FontLoader.load("font_2"), 47, 48);
-			fontt1.setLocation(55, 0);
-			fontt1.setHorizontalAlignment(TextLabel.H_CENTER);
-			fontt1.setVerticalAlignment(TextLabel.V_CENTER);
-			c13.addLayer("text_345", fontt1);
-			ImageResource markerf1 = ResourceLoader.load("icon_marker");
-			markerf1.setLocation(0, 3);
-			markerf1.setAlpha(0);
-			c13.addLayer("indicator", markerf1);
+			offSelectedLabel.setLocation(55, 0);
+			offSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			offSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			offSelected.addLayer("text_345", offSelectedLabel);
+			ImageResource offSelectedMarker = ResourceLoader.load("icon_marker");
+			offSelectedMarker.setLocation(0, 3);
+			offSelectedMarker.setAlpha(0);
+			offSelected.addLayer("indicator", offSelectedMarker);
 
-			LayeredBox c14 = new LayeredBox(102, 48);
-			TextLabel font3 = new TextLabel("OFF",
+			LayeredBox offActive = new LayeredBox(102, 48);
+			TextLabel offActiveLabel = new TextLabel("OFF",
 					FontLoader.load("font_2"), 47, 48);
-			font3.setLocation(55, 0);
-			font3.setHorizontalAlignment(TextLabel.H_CENTER);
-			font3.setVerticalAlignment(TextLabel.V_CENTER);
-			c14.addLayer("text_346", font3);
-			ImageResource marker3 = ResourceLoader.load("icon_marker");
-			marker3.setLocation(0, 3);
-			c14.addLayer("indicator", marker3);
+			offActiveLabel.setLocation(55, 0);
+			offActiveLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			offActiveLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			offActive.addLayer("text_346", offActiveLabel);
+			ImageResource offActiveMarker = ResourceLoader.load("icon_marker");
+			offActiveMarker.setLocation(0, 3);
+			offActive.addLayer("indicator", offActiveMarker);
 
 			// The group ids "eng_AC3_ACOM_" and "none" also appear in AcomToggleIt, which returns
 			// the same screen id.
-			ButtonWidget g2 = new ButtonWidget("none", 102, 48, c12, c13, c14);
+			ButtonWidget g2 = new ButtonWidget("none", 102, 48, offNormal, offSelected, offActive);
 			list.setButtonGroup(g2);
 
 			add(list);
