@@ -9,34 +9,34 @@ public class BookmarkMessagesEn extends Screen {
 
 			// Both messages stretch the frame to the 448x185 container and centre the label in it.
 			// Here x = (448 − 391) / 2 = 28.5 → 28 and y = (185 − 66) / 2 = 59.5 → 59.
-			LayeredBox c1 = new LayeredBox(448, 185);
-			ImageResource framefm1 = ResourceLoader.load("bookmarks_frame_too_many");
-			framefm1.setSize(448, 185);
-			c1.addLayer("layer_82", framefm1);
+			LayeredBox tooManyBox = new LayeredBox(448, 185);
+			ImageResource tooManyFrame = ResourceLoader.load("bookmarks_frame_too_many");
+			tooManyFrame.setSize(448, 185);
+			tooManyBox.addLayer("layer_82", tooManyFrame);
 			
-			TextLabel font1 = new TextLabel("You have too many bookmarks.\nPlease delete some to continue.", FontLoader.load("Message_Font"), 391,66);
-			font1.setLocation(28, 59);
-			font1.setHorizontalAlignment(TextLabel.H_CENTER);
-			font1.setVerticalAlignment(TextLabel.V_CENTER);
-			c1.addLayer("text_14", font1);
+			TextLabel tooManyLabel = new TextLabel("You have too many bookmarks.\nPlease delete some to continue.", FontLoader.load("Message_Font"), 391,66);
+			tooManyLabel.setLocation(28, 59);
+			tooManyLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			tooManyLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			tooManyBox.addLayer("text_14", tooManyLabel);
 			
 			// These button ids match the ones in BookmarkMessagesIt, which returns the same screen
 			// id.
-			add(new ImageControl("maximum_Bookmarks", 448, 185, c1));
+			add(new ImageControl("maximum_Bookmarks", 448, 185, tooManyBox));
 			
-			LayeredBox c2 = new LayeredBox(448, 185);
-			ImageResource framefm2 = ResourceLoader.load("bookmarks_frame_too_many");
-			framefm2.setSize(448, 185);
-			c2.addLayer("layer_109", framefm2);
+			LayeredBox addedBox = new LayeredBox(448, 185);
+			ImageResource addedFrame = ResourceLoader.load("bookmarks_frame_too_many");
+			addedFrame.setSize(448, 185);
+			addedBox.addLayer("layer_109", addedFrame);
 			
-			TextLabel font2 = new TextLabel("You have added a bookmark.", FontLoader.load("Message_Font"), 363, 36);
+			TextLabel addedLabel = new TextLabel("You have added a bookmark.", FontLoader.load("Message_Font"), 363, 36);
 			// (448 − 363) / 2 = 42.5 → 42 and (185 − 36) / 2 = 74.5 → 74.
-			font2.setLocation(42, 74);
-			font2.setHorizontalAlignment(TextLabel.H_CENTER);
-			font2.setVerticalAlignment(TextLabel.V_CENTER);
-			c2.addLayer("text_15", font2);
+			addedLabel.setLocation(42, 74);
+			addedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			addedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			addedBox.addLayer("text_15", addedLabel);
 			
-			add(new ImageControl("bookmark_Added", 448, 185, c2));
+			add(new ImageControl("bookmark_Added", 448, 185, addedBox));
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -9,33 +9,33 @@ public class BookmarkMessagesIt extends Screen {
 
 			// The label is centred in the 448x185 frame: x = (448 − 425) / 2 = 11.5 → 11 and y =
 			// (185 − 66) / 2 = 59.5 → 59.
-			LayeredBox c1 = new LayeredBox(448, 185);
-			ImageResource framefm1 = ResourceLoader.load("bookmarks_frame_too_many");
-			framefm1.setSize(448, 185);
-			c1.addLayer("layer_82", framefm1);
+			LayeredBox tooManyBox = new LayeredBox(448, 185);
+			ImageResource tooManyFrame = ResourceLoader.load("bookmarks_frame_too_many");
+			tooManyFrame.setSize(448, 185);
+			tooManyBox.addLayer("layer_82", tooManyFrame);
 			
-			TextLabel font1 = new TextLabel("Ci sono troppi preferiti.\nCancellarne alcuni per procedere.", FontLoader.load("Message_Font"), 425,66);
-			font1.setLocation(11, 59);
-			font1.setHorizontalAlignment(TextLabel.H_CENTER);
-			font1.setVerticalAlignment(TextLabel.V_CENTER);
-			c1.addLayer("text_14", font1);
+			TextLabel tooManyLabel = new TextLabel("Ci sono troppi preferiti.\nCancellarne alcuni per procedere.", FontLoader.load("Message_Font"), 425,66);
+			tooManyLabel.setLocation(11, 59);
+			tooManyLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			tooManyLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			tooManyBox.addLayer("text_14", tooManyLabel);
 			
 			// These button ids and the screen id are the same as in BookmarkMessagesEn.
-			add(new ImageControl("maximum_Bookmarks", 448, 185, c1));
+			add(new ImageControl("maximum_Bookmarks", 448, 185, tooManyBox));
 			
-			LayeredBox c2 = new LayeredBox(448, 185);
-			ImageResource framefm2 = ResourceLoader.load("bookmarks_frame_too_many");
-			framefm2.setSize(448, 185);
-			c2.addLayer("layer_109", framefm2);
+			LayeredBox addedBox = new LayeredBox(448, 185);
+			ImageResource addedFrame = ResourceLoader.load("bookmarks_frame_too_many");
+			addedFrame.setSize(448, 185);
+			addedBox.addLayer("layer_109", addedFrame);
 			
-			TextLabel font2 = new TextLabel("Aggiunto a preferiti", FontLoader.load("Message_Font"), 238, 36);
+			TextLabel addedLabel = new TextLabel("Aggiunto a preferiti", FontLoader.load("Message_Font"), 238, 36);
 			// (448 − 238) / 2 = 105 and (185 − 36) / 2 = 74.5 → 74.
-			font2.setLocation(105, 74);
-			font2.setHorizontalAlignment(TextLabel.H_CENTER);
-			font2.setVerticalAlignment(TextLabel.V_CENTER);
-			c2.addLayer("text_15", font2);
+			addedLabel.setLocation(105, 74);
+			addedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			addedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			addedBox.addLayer("text_15", addedLabel);
 			
-			add(new ImageControl("bookmark_Added", 448, 185, c2));
+			add(new ImageControl("bookmark_Added", 448, 185, addedBox));
 
 		} catch (Exception e) {
 			e.printStackTrace();
