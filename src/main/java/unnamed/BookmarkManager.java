@@ -55,7 +55,7 @@ public class BookmarkManager
 		}
 		catch (Exception e)
 		{
-			Logger.logError("Bookmarks not read: " + e, 100);
+			Logger.logError("Bookmarks not read: " + e, Logger.ERROR);
 		}
 	}
 
@@ -111,7 +111,7 @@ public class BookmarkManager
 		}
 		catch (Exception e)
 		{
-			Logger.logError("Bookmarks not kept: " + e, 100);
+			Logger.logError("Bookmarks not kept: " + e, Logger.ERROR);
 		}
 	}
 }
