@@ -16,20 +16,20 @@ public class AudioTrackMenu
     	// before the failure stay on the page.
     	try
     	{
-             ImageResource line_2_image = AssetLoader.loadImage("down_arrow");
+             ImageResource downArrowImage = AssetLoader.loadImage("down_arrow");
              {
-                 ImageControl line_2 = new ImageControl("down_Arrow", 55, 55, line_2_image);
-                 addControl(line_2);
+                 ImageControl downArrow = new ImageControl("down_Arrow", 55, 55, downArrowImage);
+                 addControl(downArrow);
              }
 
              {
                  // The list holds six buttons. The order of the addItem calls below is the order
                  // they appear in.
                  Container2 line_3 = new Container2("audiolist",1550, 150, new ListLayout(100), new ListScroll(0.15f, false) );
-                 // Each button gets two boxes of the same size. In b the text is at opacity 0.5;
-                 // in b1 it keeps its default opacity. Both boxes carry a layer named "indicator"
-                 // that starts at opacity 0.
-                 LayeredBox b = new LayeredBox(296, 84);
+                 // Each button gets two boxes of the same size. In normalBox the text is at opacity
+                 // 0.5; in selectedBox it keeps its default opacity. Both boxes carry a layer named
+                 // "indicator" that starts at opacity 0.
+                 LayeredBox normalBox = new LayeredBox(296, 84);
                  {
 	                 // Label width is the box width minus the 55 x offset, so text fills the space
 	                 // right of the marker. That gives 296-55=241, 297-55=242, 175-55=120,
@@ -39,192 +39,192 @@ public class AudioTrackMenu
 	                 l.setOpacity(0.5f);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b.addLayer("text_154", l);
+	                 normalBox.addLayer("text_154", l);
                  }
                  {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 // The marker sits at x 0, left of the text, which starts at x 55.
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b.addLayer("indicator", l);
+	                 normalBox.addLayer("indicator", l);
                  }
-                 LayeredBox b1 = new LayeredBox(296, 84);
+                 LayeredBox selectedBox = new LayeredBox(296, 84);
                  {
 	                 TextLabel l = new TextLabel("English 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 241, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b1.addLayer("text_222", l);
+	                 selectedBox.addLayer("text_222", l);
                  }
                  {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b1.addLayer("indicator", l);
+	                 selectedBox.addLayer("indicator", l);
                  }         
              	// The widget size must match its boxes, 296 by 84 here. The same pattern holds for
              	// every button below.
-             	ButtonWidget w1 = new ButtonWidget("eng_DTS_", 296, 84, b, b1);
+             	ButtonWidget w1 = new ButtonWidget("eng_DTS_", 296, 84, normalBox, selectedBox);
 
-             	// The b and b1 variables are reassigned only after w1 is built, so w1 keeps the
-             	// boxes made for it.
-             	b = new LayeredBox(297, 84);
+             	// The normalBox and selectedBox variables are reassigned only after w1 is built, so w1
+             	// keeps the boxes made for it.
+             	normalBox = new LayeredBox(297, 84);
              	{
                  	TextLabel l = new TextLabel("English Audio\nDescriptive Service", FontLoader.getFont("font_2"), 242, 84);
 	                l.setPosition( 55, 0);
 	                l.setOpacity(0.5f);
 	                l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                b.addLayer("text_156", l);
+	                normalBox.addLayer("text_156", l);
              	}
              	{
                  	Drawable l = AssetLoader.loadImage("icon_marker");
                  	l.setPosition( 0, 21);
                  	l.setOpacity(0.0f);
-                 	b.addLayer("indicator", l);
+                 	normalBox.addLayer("indicator", l);
              	}
-             	b1 = new LayeredBox(297, 84);
+             	selectedBox = new LayeredBox(297, 84);
              	{                    
                 	TextLabel l = new TextLabel("English Audio\nDescriptive Service", FontLoader.getFont("font_2"), 242, 84);
                 	l.setPosition( 55, 0);
                 	l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
                 	l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-                	b1.addLayer("text_223", l);                    	
+                	selectedBox.addLayer("text_223", l);                    	
              	}
              	{                 
                 	Drawable l = AssetLoader.loadImage("icon_marker");
                  	l.setPosition( 0, 21);
                  	l.setOpacity(0.0f);
-                 	b1.addLayer("indicator", l);
+                 	selectedBox.addLayer("indicator", l);
              	}
              	
              	// Same two-box pattern as the first button, with width 297.
-             	ButtonWidget w2 = new ButtonWidget("eng_ADES_", 297, 84, b, b1);
-             	b = new LayeredBox(175, 84);
+             	ButtonWidget w2 = new ButtonWidget("eng_ADES_", 297, 84, normalBox, selectedBox);
+             	normalBox = new LayeredBox(175, 84);
              	{                
                 	TextLabel l = new TextLabel("Czech/\nCesky 5.1", FontLoader.getFont("font_2"), 120, 84);
                     l.setPosition( 55, 0);
                     l.setOpacity(0.5f);
                     l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
                     l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-                    b.addLayer("text_172", l);
+                    normalBox.addLayer("text_172", l);
              	}
              	{
                     Drawable l = AssetLoader.loadImage("icon_marker");
                     l.setPosition( 0, 21);
                     l.setOpacity(0.0f);
-                    b.addLayer("indicator", l);
+                    normalBox.addLayer("indicator", l);
              	}                 
-             	b1 = new LayeredBox(175, 84);
+             	selectedBox = new LayeredBox(175, 84);
              	{
                     TextLabel l = new TextLabel("Czech/\nCesky 5.1", FontLoader.getFont("font_2"), 120, 84);
                     l.setPosition( 55, 0);
                     l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
                     l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-                    b1.addLayer("text_224", l);
+                    selectedBox.addLayer("text_224", l);
              	}
              	{                    
                     Drawable l = AssetLoader.loadImage("icon_marker");
                     l.setPosition( 0, 21);
                     l.setOpacity(0.0f);
-                    b1.addLayer("indicator", l);
+                    selectedBox.addLayer("indicator", l);
              	}             	
              	// In the ids of the third to sixth buttons, the trailing digit equals the button's
              	// position in the list.
-             	ButtonWidget w3 = new ButtonWidget("ces_AudioStream3", 175, 84, b, b1);                   
+             	ButtonWidget w3 = new ButtonWidget("ces_AudioStream3", 175, 84, normalBox, selectedBox);                   
                  
-             	b = new LayeredBox(197, 84);
+             	normalBox = new LayeredBox(197, 84);
 	             {
 	                 TextLabel l = new TextLabel("Hungarian/\nMagyar 5.1", FontLoader.getFont("font_2"), 142, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setOpacity(0.5f);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b.addLayer("text_173", l);
+	                 normalBox.addLayer("text_173", l);
 	             }
 	             {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b.addLayer("indicator", l);
+	                 normalBox.addLayer("indicator", l);
 	             }             	
-             	b1 = new LayeredBox(197, 84);
+             	selectedBox = new LayeredBox(197, 84);
 	             {
 	                 TextLabel l = new TextLabel("Hungarian/\nMagyar 5.1", FontLoader.getFont("font_2"), 142, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b1.addLayer("text_225", l);
+	                 selectedBox.addLayer("text_225", l);
 	             }
 	             {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b1.addLayer("indicator", l);
+	                 selectedBox.addLayer("indicator", l);
 	             }             	
-             	ButtonWidget w4 = new ButtonWidget("hun_AudioStream4", 197, 84, b, b1);                  
+             	ButtonWidget w4 = new ButtonWidget("hun_AudioStream4", 197, 84, normalBox, selectedBox);                  
 
-             	b = new LayeredBox(290, 84);
+             	normalBox = new LayeredBox(290, 84);
 	             {
 	                 TextLabel l = new TextLabel("Italian 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 235, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setOpacity(0.5f);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b.addLayer("text_174", l);
+	                 normalBox.addLayer("text_174", l);
 	             }
 	             {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b.addLayer("indicator", l);
+	                 normalBox.addLayer("indicator", l);
 	             }             	
-             	b1 = new LayeredBox(290, 84);
+             	selectedBox = new LayeredBox(290, 84);
 	             {
 	                 TextLabel l = new TextLabel("Italian 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 235, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b1.addLayer("text_226", l);
+	                 selectedBox.addLayer("text_226", l);
 	             }
 	             {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b1.addLayer("indicator", l);
+	                 selectedBox.addLayer("indicator", l);
 	             }             	
-             	ButtonWidget w5 = new ButtonWidget("ita_AudioStream5", 290, 84, b, b1);                     
+             	ButtonWidget w5 = new ButtonWidget("ita_AudioStream5", 290, 84, normalBox, selectedBox);                     
 
-             	b = new LayeredBox(219, 84);
+             	normalBox = new LayeredBox(219, 84);
 	             {
 	                 TextLabel l = new TextLabel("Polish/\nPolski 5.1 VO", FontLoader.getFont("font_2"), 164, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setOpacity(0.5f);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b.addLayer("text_175", l);
+	                 normalBox.addLayer("text_175", l);
 	             }
 	             {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b.addLayer("indicator", l);
+	                 normalBox.addLayer("indicator", l);
 	             }             	
-             	b1 = new LayeredBox(219, 84);
+             	selectedBox = new LayeredBox(219, 84);
 	             {
 	                 TextLabel l = new TextLabel("Polish/\nPolski 5.1 VO", FontLoader.getFont("font_2"), 164, 84);
 	                 l.setPosition( 55, 0);
 	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
 	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 b1.addLayer("text_227", l);
+	                 selectedBox.addLayer("text_227", l);
 	             }
 	             {
 	                 Drawable l = AssetLoader.loadImage("icon_marker");
 	                 l.setPosition( 0, 21);
 	                 l.setOpacity(0.0f);
-	                 b1.addLayer("indicator", l);
+	                 selectedBox.addLayer("indicator", l);
 	             }             	
-             	ButtonWidget w6 = new ButtonWidget("pol_AudioStream6", 219, 84, b, b1);                                     
+             	ButtonWidget w6 = new ButtonWidget("pol_AudioStream6", 219, 84, normalBox, selectedBox);                                     
              	
              	// This call order sets the list order: English, English descriptive, Czech,
              	// Hungarian, Italian, Polish.
@@ -240,24 +240,24 @@ public class AudioTrackMenu
                  }
 
             	 // The arrow images are added after the list, so they follow it in control order.
-            	 ImageResource line_4_image = AssetLoader.loadImage("arrow_right");
+            	 ImageResource rightArrowImage = AssetLoader.loadImage("arrow_right");
                  {
-                     ImageControl line_4 = new ImageControl("right_Arrow", 31, 53, line_4_image);
-                     addControl(line_4);
+                     ImageControl rightArrow = new ImageControl("right_Arrow", 31, 53, rightArrowImage);
+                     addControl(rightArrow);
                  }
 
-                 ImageResource line_5_image = AssetLoader.loadImage("arrow_left");
+                 ImageResource leftArrowImage = AssetLoader.loadImage("arrow_left");
                  {
-                     ImageControl line_5 = new ImageControl("left_Arrow", 31, 53, line_5_image);
-                     addControl(line_5);
+                     ImageControl leftArrow = new ImageControl("left_Arrow", 31, 53, leftArrowImage);
+                     addControl(leftArrow);
                  }
              
 
-                 ImageResource line_6_image = AssetLoader.loadImage("bg_02");
+                 ImageResource backgroundImage = AssetLoader.loadImage("bg_02");
                  {
                      // A background strip the full 1920 width and 217 high, added last.
-                     ImageControl line_6 = new ImageControl("drawablecontrol_1", 1920, 217, line_6_image);
-                     addControl(line_6);
+                     ImageControl background = new ImageControl("drawablecontrol_1", 1920, 217, backgroundImage);
+                     addControl(background);
                  }
              
          }
