@@ -63,10 +63,10 @@ public class AudioSubtitleMenu extends BasePage {
 			// The grid is added before the background image of the same 1920x177 size.
 			add(grid);
 
-			ImageResource bg_m = AssetLoader.getImage("bg_01");
+			ImageResource backgroundImage = AssetLoader.getImage("bg_01");
 
 			ImageControl bottom = new ImageControl("drawablecontrol", 1920,
-					177, bg_m);
+					177, backgroundImage);
 
 			add(bottom);
 

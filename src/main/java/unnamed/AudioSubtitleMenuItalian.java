@@ -63,10 +63,10 @@ public class AudioSubtitleMenuItalian extends BasePage {
 			}
 			add(grid);
 
-			ImageResource bg_m = AssetLoader.getImage("bg_01");
+			ImageResource backgroundImage = AssetLoader.getImage("bg_01");
 
 			ImageControl bottom = new ImageControl("drawablecontrol", 1920,
-					177, bg_m);
+					177, backgroundImage);
 
 			add(bottom);
 
