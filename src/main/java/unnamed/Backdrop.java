@@ -151,13 +151,13 @@ public class Backdrop extends SelectableWidget implements PopupContainer
 	/** Centres the selector "<id>_selector" on the focused button; plays it when the focus moved. */
 	protected void selectionChanged(ButtonWidget focused, boolean moved)
 	{
-		SelectableWidget s = find(id + "_selector");
-		if (s != null)
+		SelectableWidget selector = find(id + "_selector");
+		if (selector != null)
 		{
-			s.setPosition(focused.x + (focused.width - s.width) / 2, focused.y + (focused.height - s.height) / 2);
-			if (moved && s instanceof AnimatedSelector)
+			selector.setPosition(focused.x + (focused.width - selector.width) / 2, focused.y + (focused.height - selector.height) / 2);
+			if (moved && selector instanceof AnimatedSelector)
 			{
-				((AnimatedSelector) s).restart();
+				((AnimatedSelector) selector).restart();
 			}
 		}
 	}
