@@ -37,8 +37,8 @@ public abstract class BaseContainerMenu extends ControllerBase
 		long time = Playback.getMediaTime();
 		int rate = (int) playbackController.getRate();
 		Playlist playlist = StateGraph.getInstance().getCurrentState().getCurrentPlaylist();
-		long s = time / SECOND;
-		setText("currentTime", String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+		long seconds = time / SECOND;
+		setText("currentTime", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
 		setText("speedValueFwd", rate > 1 ? rate + "x" : "");
 		setText("speedValueRwd", rate < 0 ? -rate + "x" : "");
 		presentation.findControl("ffwd").setVisible(rate > 1);

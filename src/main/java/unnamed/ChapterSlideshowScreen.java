@@ -126,8 +126,7 @@ public class ChapterSlideshowScreen extends PresentationController
 	{
 		if (params != null && params instanceof KeyEvent)
 		{
-			KeyEvent keyEvent = (KeyEvent)params;
-			int keyCode = keyEvent.getKeyCode();
+			int keyCode = ((KeyEvent)params).getKeyCode();
 			
 			if (keyCode == KeyEvent.VK_DOWN)
 			{
@@ -259,17 +258,17 @@ public class ChapterSlideshowScreen extends PresentationController
 		// animate back button and exit
 		animateControl(back);
 		
-		StateGraph session = StateGraph.getInstance();
+		StateGraph stateGraph = StateGraph.getInstance();
 		// Goes back to the feature only if that was the previous state. Every other origin goes to
 		// the main menu with returnedFromFeature set.
-		if ("MAIN_FEATURE".equals(session.getVariable("previousState")))
+		if ("MAIN_FEATURE".equals(stateGraph.getVariable("previousState")))
 		{
-			session.goToState("MAIN_FEATURE");
+			stateGraph.goToState("MAIN_FEATURE");
 		}
 		else
 		{
 			PlayerSettings.returnedFromFeature = true;
-			session.goToState("MAIN_MENU");
+			stateGraph.goToState("MAIN_MENU");
 		}
 	}
 	
@@ -289,7 +288,7 @@ public class ChapterSlideshowScreen extends PresentationController
 	
 	protected int getCurrentStoredChapter()
 	{
-		// Reads and writes of currentStoredChapter hold this object's lock. The timer callback and
+		// This getter and setCurrentStoredChapter hold this object's lock. The timer callback and
 		// the key handlers both use this value.
 		synchronized (this)
 		{
