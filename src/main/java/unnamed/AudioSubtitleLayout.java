@@ -11,28 +11,28 @@ public class AudioSubtitleLayout extends PresentationScreen
 		ScrollList container = (ScrollList) presentation.findByName("container");
 		if (container != null)
 		{
-			ButtonGroup audio_Button = (ButtonGroup) presentation.findByName("audio_Button");
-			if (audio_Button != null)
+			ButtonGroup audioButton = (ButtonGroup) presentation.findByName("audio_Button");
+			if (audioButton != null)
 			{
-				audio_Button.setPosition(901, 64);
+				audioButton.setPosition(901, 64);
 			}
-			ButtonGroup subtitle_Button = (ButtonGroup) presentation.findByName("subtitle_Button");
-			if (subtitle_Button != null)
+			ButtonGroup subtitleButton = (ButtonGroup) presentation.findByName("subtitle_Button");
+			if (subtitleButton != null)
 			{
-				subtitle_Button.setPosition(290, 64);
+				subtitleButton.setPosition(290, 64);
 			}
 			container.setLayoutMode(0);
 			container.setEnabled(true);
 			container.setLayer(10);
 			container.setPosition(0, 693);
 		}
-		ArrowButton drawablecontrol = (ArrowButton) presentation.findByName("drawablecontrol");
-		if (drawablecontrol != null)
+		ArrowButton background = (ArrowButton) presentation.findByName("drawablecontrol");
+		if (background != null)
 		{
 			// Shares the container's origin (0, 693) but stays hidden on layer 5.
-			drawablecontrol.setVisible(false);
-			drawablecontrol.setLayer(5);
-			drawablecontrol.setPosition(0, 693);
+			background.setVisible(false);
+			background.setLayer(5);
+			background.setPosition(0, 693);
 		}
 	}
 }

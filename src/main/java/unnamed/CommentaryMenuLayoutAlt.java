@@ -8,12 +8,12 @@ public class CommentaryMenuLayoutAlt extends PresentationScreen {
             presentation.setSelectedIndex(0);
             
             // Position background image
-            ImageControl sfbg6 = (ImageControl) presentation.findControl("sfbg_6");
-            if (sfbg6 != null) {
+            ImageControl background = (ImageControl) presentation.findControl("sfbg_6");
+            if (background != null) {
                 // Layer -1 is the lowest layer set in this method. The arrow uses 6 and the
                 // container uses 10.
-                sfbg6.setLayer(-1);
-                sfbg6.setPosition(0, 620);
+                background.setLayer(-1);
+                background.setPosition(0, 620);
             }
             
             // Position commentary container
@@ -39,11 +39,11 @@ public class CommentaryMenuLayoutAlt extends PresentationScreen {
                 commentaryContainer.setPosition(0, 630);
             }
             
-            ImageControl downArrow9 = (ImageControl) presentation.findControl("down_Arr_9");
-            if (downArrow9 != null) {
+            ImageControl downArrow = (ImageControl) presentation.findControl("down_Arr_9");
+            if (downArrow != null) {
                 // Layer 6 falls between the background at -1 and the container at 10.
-                downArrow9.setLayer(6);
-                downArrow9.setPosition(932, 941);
+                downArrow.setLayer(6);
+                downArrow.setPosition(932, 941);
             }
     }
 }
