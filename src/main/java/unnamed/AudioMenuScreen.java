@@ -49,7 +49,7 @@ public class AudioMenuScreen extends AudioListController
 	}
 
 
-	 protected void GenerateControlsInfo()
+	 protected void generateControlsInfo()
 	 {
 		// not used
 	 }

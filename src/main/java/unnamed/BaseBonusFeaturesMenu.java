@@ -19,7 +19,7 @@ public abstract class BaseBonusFeaturesMenu extends ControllerBase
 	}
 
 	/** The up key on a submenu button opens its page. */
-	public void OpenMenuOnUpKey(Object sender, Object arg)
+	public void openMenuOnUpKey(Object sender, Object arg)
 	{
 		Object menu = getControlInfoFromMap(((SelectableWidget) sender).getId());
 		if (menu != null && ((KeyEvent) arg).getKeyCode() == KeyEvent.VK_UP)

@@ -25,7 +25,7 @@ public class BonusFeaturesMenu extends BaseBonusFeaturesMenu
 	{
 		// --- BEGIN USER CODE [commentary_onKeyPressed] ---
         // ---- END USER CODE  [commentary_onKeyPressed] ---
-		OpenMenuOnUpKey(sender, eventArg);
+		openMenuOnUpKey(sender, eventArg);
 	}
 
 	// Function to get the main container for the menu page
@@ -61,7 +61,7 @@ public class BonusFeaturesMenu extends BaseBonusFeaturesMenu
 	{
 		// --- BEGIN USER CODE [commentary_With_Director_Ruben_Fleischer_onKeyPressed] ---
         // ---- END USER CODE  [commentary_With_Director_Ruben_Fleischer_onKeyPressed] ---
-		OpenMenuOnUpKey(sender, eventArg);
+		openMenuOnUpKey(sender, eventArg);
 	}
 
 	// OnOK event stub
@@ -100,7 +100,7 @@ public class BonusFeaturesMenu extends BaseBonusFeaturesMenu
 	{
 		// --- BEGIN USER CODE [deleted_Scenes_1_onKeyPressed] ---
         // ---- END USER CODE  [deleted_Scenes_1_onKeyPressed] ---
-		OpenMenuOnUpKey(sender, eventArg);
+		openMenuOnUpKey(sender, eventArg);
 	}
 
 	// OnOK event stub
@@ -273,7 +273,7 @@ public class BonusFeaturesMenu extends BaseBonusFeaturesMenu
 	 * listed. Each key must be the exact button id. Each value is the id of a control whose
 	 * onOpened stub appears above, which pairs a button with the menu it opens.
 	 */
-	protected void GenerateControlsInfo()
+	protected void generateControlsInfo()
 	{
 		// --- BEGIN USER CODE [controlInfoRegion] ---
         // Commentary groups

@@ -319,7 +319,7 @@ public class ChapterSlideshowScreen extends PresentationController
 		}
 	}
 
-	 protected void GenerateControlsInfo()
+	 protected void generateControlsInfo()
 	 {
 		// not used
 	 }

@@ -52,7 +52,7 @@ public class CommentaryMenuScreen extends AudioToggleController
 		return (PopupContainer)presentation.getControl("commentarycontainer");
 	}
 	
-	 protected void GenerateControlsInfo()
+	 protected void generateControlsInfo()
 	 {
 		// not used
 	 }

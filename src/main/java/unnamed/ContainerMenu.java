@@ -17,7 +17,7 @@ public class ContainerMenu extends BaseContainerMenu
         return super.getMainContainer();
     }
 
-    protected void GenerateControlsInfo()
+    protected void generateControlsInfo()
     {
         // --- BEGIN USER CODE [controlInfoRegion] ---
         // ---- END USER CODE  [controlInfoRegion] ---

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The base of the page controllers (also named PresentationController; PageController is its
  * EventController interface): the page it handles (presentation, set when the page is
- * registered), the player, the control-info maps GenerateControlsInfo fills (button id to the
+ * registered), the player, the control-info maps generateControlsInfo fills (button id to the
  * menu it opens, and to its group) and the handlers that the pages' "<id>_<event>" handlers call.
  */
 public abstract class ControllerBase implements EventController
@@ -22,7 +22,7 @@ public abstract class ControllerBase implements EventController
 	public float normalOpacity = 1f;
 
 	/** Fills the control-info maps; pages with no submenu buttons have nothing to add. */
-	protected void GenerateControlsInfo()
+	protected void generateControlsInfo()
 	{
 	}
 
@@ -163,7 +163,7 @@ public abstract class ControllerBase implements EventController
 
 	protected void onInit(Object sender, Object arg)
 	{
-		GenerateControlsInfo();
+		generateControlsInfo();
 	}
 
 	protected void onLoad(Object sender, Object arg)

@@ -151,7 +151,7 @@ public class DeletedScenesScreen extends FeatureListController
 		PlayerSettings.startSpecialFeature("SF_DS_Would_Have_Never_Met", sender, params, presentation);
 	}	
 	
-	 protected void GenerateControlsInfo()
+	 protected void generateControlsInfo()
 	 {
 		// not used
 	 }

@@ -922,7 +922,7 @@ public class DirtyRegionRenderer {
     private LinkedList addSpriteClip(SelectableWidget sprite, LinkedList clips, LinkedList accum, SelectableWidget overlap) {
         Rectangle bounds = null;
 
-        if (Environment.drawWithShadows && Environment.isAllImagesTransperant) {
+        if (Environment.drawWithShadows && Environment.isAllImagesTransparent) {
             bounds = overlap.getBounds();
         } else {
             bounds = overlap.getRegion();

@@ -11,11 +11,11 @@ import org.w3c.dom.NodeList;
 
 /**
  * The disc description (disc.xml in the disc folder): the discs of the set, each with its
- * playlists, their play items, angles, streams and marks. objFromBin is read when first used.
+ * playlists, their play items, angles, streams and marks. The instance is read when first used.
  */
 public class DiscData
 {
-	public static DiscData objFromBin = read(Environment.RESOURCES_PATH + "disc.xml");
+	public static DiscData instance = read(Environment.RESOURCES_PATH + "disc.xml");
 
 	public DiscObject[] Disc;
 	/** Per disc, the playlists by name. */

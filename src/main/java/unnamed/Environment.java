@@ -17,7 +17,7 @@ public class Environment
 	public static boolean isOnPC = false;
 	public static boolean isSDMode = false;
 	public static boolean drawWithShadows = false;
-	public static boolean isAllImagesTransperant = false;
+	public static boolean isAllImagesTransparent = false;
 	public static boolean DEBUG_BUILD = false;
 	/** The disc's resources, loaded from the resource list of the menu language. */
 	public static ResourceRepo resourceRepo;

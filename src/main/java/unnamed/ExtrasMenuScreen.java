@@ -10,7 +10,7 @@ public class ExtrasMenuScreen extends BasicMenuController
 		return super.getMainContainer();
 	}
 
-	 protected void GenerateControlsInfo()
+	 protected void generateControlsInfo()
 	 {
 		// not used
 	 }

@@ -29,9 +29,9 @@ public class ExtrasScreen extends BasePage {
             // the button they are passed to.
             TextLabel textOff = new TextLabel("Commentary with\nDirector Ruben Fleischer",
                     FontLoader.loadFont("font_2"), 307, 84);
-            // Only the off-state label is set to half opacity (setTextScale is setAlpha). The on
+            // Only the off-state label is set to half opacity. The on
             // and hover labels below stay opaque. Keep this split when adding an item.
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             TextLabel textOn = new TextLabel("Commentary with\nDirector Ruben Fleischer",
@@ -52,7 +52,7 @@ public class ExtrasScreen extends BasePage {
             // single-line captions use 48, as with "Deleted Scenes" at 188 by 48 below.
             textOff = new TextLabel("Extended Bloopers\n& Outtakes",
                     FontLoader.loadFont("font_2"), 227, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Extended Bloopers\n& Outtakes",
@@ -69,7 +69,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Deleted Scenes",
                     FontLoader.loadFont("font_2"), 188, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Deleted Scenes", FontLoader.loadFont("font_2"), 188, 48);
@@ -84,7 +84,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("The Doppelgangers",
                     FontLoader.loadFont("font_2"), 232, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("The Doppelgangers",
@@ -102,7 +102,7 @@ public class ExtrasScreen extends BasePage {
             // item over two lines at 186 by 84, so sizes are set per language, not shared.
             textOff = new TextLabel("A Day with Bill Murray",
                     FontLoader.loadFont("font_2"), 280, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("A Day with Bill Murray",
@@ -118,7 +118,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("The Rides of\nZombieland",
                     FontLoader.loadFont("font_2"), 154, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("The Rides of\nZombieland",
@@ -134,7 +134,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Rules for Making\na Zombie Film",
                     FontLoader.loadFont("font_2"), 208, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Rules for Making\na Zombie Film",
@@ -151,7 +151,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Making Babylon",
                     FontLoader.loadFont("font_2"), 188, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Making Babylon",
@@ -166,7 +166,7 @@ public class ExtrasScreen extends BasePage {
                     .add(new ButtonWidget("SF_Making_Babylon", 188, 48, textOff, textOn, textHover));
 
             textOff = new TextLabel("New Blood", FontLoader.loadFont("font_2"), 124, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("New Blood", FontLoader.loadFont("font_2"), 124, 48);
@@ -179,7 +179,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Single Take\nDoppelganger Fight",
                     FontLoader.loadFont("font_2"), 239, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Single Take\nDoppelganger Fight",
@@ -197,7 +197,7 @@ public class ExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Zombieland Ad Council",
                     FontLoader.loadFont("font_2"), 272, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Zombieland Ad Council",

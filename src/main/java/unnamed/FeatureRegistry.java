@@ -32,7 +32,7 @@ public class FeatureRegistry {
      * overwrites entries under the same names.
      */
     public void init() {
-        DiscData discData = DiscData.objFromBin;
+        DiscData discData = DiscData.instance;
         discCount = discData.Disc.length;
         discTables = new DiscTable[discCount];
 
@@ -95,7 +95,7 @@ public class FeatureRegistry {
         private boolean isPlayableName(String name)
         {
             // a feature playlist name, with the profile suffix when a title suffix is in use
-            if (Validator.isFeatureName(name))
+            if (Validator.isEpisodeName(name))
             {
                 String suffix = "";
                 if (PlayerSettings.titleSuffix.equals(""))
@@ -153,7 +153,7 @@ public class FeatureRegistry {
         public PlaylistEpisode getFirstFeatureOf(String discId)
         {
             // The disc index from getDiscIndex is used directly as an array index.
-            return findFeatureByNumber(discTables[DiscData.objFromBin.getDiscIndex(discId)].getFirstNumber());
+            return findFeatureByNumber(discTables[DiscData.instance.getDiscIndex(discId)].getFirstNumber());
         }
 
         public PlaylistEpisode getCurrentLastFeature()
@@ -168,7 +168,7 @@ public class FeatureRegistry {
 
         public PlaylistEpisode getLastFeatureOf(String discId)
         {
-            return findFeatureByNumber(discTables[DiscData.objFromBin.getDiscIndex(discId)].getLastNumber());
+            return findFeatureByNumber(discTables[DiscData.instance.getDiscIndex(discId)].getLastNumber());
         }
 
         public int getCurrentFirstNumber()
@@ -183,7 +183,7 @@ public class FeatureRegistry {
 
         public int getFirstNumberOf(String discId)
         {
-            return discTables[DiscData.objFromBin.getDiscIndex(discId)].getFirstNumber();
+            return discTables[DiscData.instance.getDiscIndex(discId)].getFirstNumber();
         }
 
         public int getCurrentLastNumber()
@@ -198,7 +198,7 @@ public class FeatureRegistry {
 
         public int getLastNumberOf(String discId)
         {
-            return discTables[DiscData.objFromBin.getDiscIndex(discId)].getLastNumber();
+            return discTables[DiscData.instance.getDiscIndex(discId)].getLastNumber();
         }
 
         public PlaylistEpisode findFeature(String shortName)
@@ -266,7 +266,7 @@ public class FeatureRegistry {
 
         public PlaylistEpisode getFeatureByEpisodeOf(byte ep, String discId)
         {
-            return discTables[DiscData.objFromBin.getDiscIndex(discId)].getEpisode(ep);
+            return discTables[DiscData.instance.getDiscIndex(discId)].getEpisode(ep);
         }
 
         public boolean hasRecap(String shortName)
@@ -315,7 +315,7 @@ public class FeatureRegistry {
 
         public void updateCurrentDisc()
         {
-            currentDisc = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
+            currentDisc = DiscData.instance.getDiscIndex(Environment.DISC_ID);
         }
 
         public int getDiscCount()

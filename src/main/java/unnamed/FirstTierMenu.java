@@ -65,7 +65,7 @@ public class FirstTierMenu extends BaseFirstTierMenu
         
 	}
 
-	protected void GenerateControlsInfo()
+	protected void generateControlsInfo()
 	{
 		// --- BEGIN USER CODE [controlInfoRegion] ---
         // ---- END USER CODE  [controlInfoRegion] ---

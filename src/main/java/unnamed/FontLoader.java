@@ -4,7 +4,7 @@ import java.awt.Font;
 import java.util.Hashtable;
 
 /**
- * Loads fonts by key through the disc's resource list (also reached as Telemetry.loadFont).
+ * Loads fonts by key through the disc's resource list.
  */
 public class FontLoader
 {

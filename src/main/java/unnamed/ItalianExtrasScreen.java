@@ -31,7 +31,7 @@ public class ItalianExtrasScreen extends BasePage {
                     FontLoader.loadFont("font_2"), 193, 84);
             // As in the English screen, only the off-state label is halved. The on and hover
             // labels keep the default scale.
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             TextLabel textOn = new TextLabel("Il regista\nRuben Fleischer",
@@ -50,7 +50,7 @@ public class ItalianExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Papere e scene\ntagliate estese",
                     FontLoader.loadFont("font_2"), 192, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Papere e scene\ntagliate estese",
@@ -67,7 +67,7 @@ public class ItalianExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Scene eliminate",
                     FontLoader.loadFont("font_2"), 192, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Scene eliminate", FontLoader.loadFont("font_2"), 192, 48);
@@ -82,7 +82,7 @@ public class ItalianExtrasScreen extends BasePage {
 
             textOff = new TextLabel("I doppelganger",
                     FontLoader.loadFont("font_2"), 184, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("I doppelganger",
@@ -100,7 +100,7 @@ public class ItalianExtrasScreen extends BasePage {
             // is one line at 280 by 48.
             textOff = new TextLabel("Un giorno\ncon Bill Murray",
                     FontLoader.loadFont("font_2"), 186, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Un giorno\ncon Bill Murray",
@@ -116,7 +116,7 @@ public class ItalianExtrasScreen extends BasePage {
 
             textOff = new TextLabel("I mezzi di\nZombieland",
                     FontLoader.loadFont("font_2"), 134, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("I mezzi di\nZombieland",
@@ -132,7 +132,7 @@ public class ItalianExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Le regole per fare\nun film di zombie",
                     FontLoader.loadFont("font_2"), 229, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Le regole per fare\nun film di zombie",
@@ -149,7 +149,7 @@ public class ItalianExtrasScreen extends BasePage {
 
             textOff = new TextLabel("Creando Babylon",
                     FontLoader.loadFont("font_2"), 201, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Creando Babylon",
@@ -164,7 +164,7 @@ public class ItalianExtrasScreen extends BasePage {
                     .add(new ButtonWidget("SF_Making_Babylon", 201, 48, textOff, textOn, textHover));
 
             textOff = new TextLabel("Sangue nuovo", FontLoader.loadFont("font_2"), 164, 48);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Sangue nuovo", FontLoader.loadFont("font_2"), 164, 48);
@@ -179,7 +179,7 @@ public class ItalianExtrasScreen extends BasePage {
             // at 307.
             textOff = new TextLabel("Combattimento Doppelganger\na sequenza unica",
                     FontLoader.loadFont("font_2"), 358, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Combattimento Doppelganger\na sequenza unica",
@@ -199,7 +199,7 @@ public class ItalianExtrasScreen extends BasePage {
             // 48.
             textOff = new TextLabel("Il consiglio di\nZombieland",
                     FontLoader.loadFont("font_2"), 167, 84);
-            textOff.setTextScale(0.5f);
+            textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);
             textOn = new TextLabel("Il consiglio di\nZombieland",

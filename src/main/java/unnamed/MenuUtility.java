@@ -26,7 +26,7 @@ public class MenuUtility extends Environment{
     public static int PARENTAL_TO_CHECK_FOR;
     public static boolean PARENTAL_CHECK_REQUIRED_CANADA = false;
     public static int PARENTAL_TO_CHECK_FOR_CANADA = 0;
-    public static boolean PROGRESSIVE_RESOUCE_LOADING = false;
+    public static boolean PROGRESSIVE_RESOURCE_LOADING = false;
     public static boolean HAS_4K_CARDS = false;
     public static String BENELUX_AGE_LEVEL;
     public static String FRENCH_AGE_LEVEL;
@@ -61,7 +61,7 @@ public class MenuUtility extends Environment{
     /**
      * Queried once, when the class loads.
      */
-    public static boolean tempMenuSound = SoundUtility.isMenuSoundOn();
+    public static boolean savedMenuSound = SoundUtility.isMenuSoundOn();
     public static long PROFILE_2_DELAY = 500;
 	public static long PROFILE_1_DELAY = 700;
     
@@ -131,7 +131,7 @@ public class MenuUtility extends Environment{
 	public static boolean WARNING_PRE_FEAT_PLAYED = false;
 	public static boolean WARNING_POST_FEAT_PLAYED = false;
 	public static boolean MPAA_PLAYED = false;
-	public static boolean MPPA_PLAYS_IN_UR = false;
+	public static boolean MPAA_PLAYS_IN_UR = false;
 	
 	public static boolean JUMP_TO_OTHER_FEATURE = false;
 	public static long PIP_MEDIA_TIME = 0;
@@ -463,7 +463,7 @@ public class MenuUtility extends Environment{
 			// For example, season "2" and SKU "b" give the prefix "s2b".
 			MULTI_DISCS_SHARED_FILES_PREFIX = "s" + EPISODIC_SEASON + EPISODIC_SKU;
 			EPISODES_PER_DISC= Validator.getEpisodesPerDisc();
-			String episodeLabel = Validator.getEpisodeLabel(DiscData.objFromBin.getDiscIndex(DISC_ID), EPISODES_PER_DISC);
+			String episodeLabel = Validator.getEpisodeLabel(DiscData.instance.getDiscIndex(DISC_ID), EPISODES_PER_DISC);
 			DiscBranch.featureName = "EPL_" + episodeLabel;
 			// Appends PlayerSettings.regionSuffix when the regional episode playlist exists.
 			setRegionPostfix();

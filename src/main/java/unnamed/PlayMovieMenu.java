@@ -168,7 +168,7 @@ public class PlayMovieMenu extends BasePlayMovieMenu
 		// ---- END USER CODE  [FPL_MainFeature_UR_onOK] ---
 	}
 
-	protected void GenerateControlsInfo()
+	protected void generateControlsInfo()
 	{
 		// --- BEGIN USER CODE [controlInfoRegion] ---
 	    

@@ -58,7 +58,7 @@ public class PlaybackMenuController extends ControllerBase {
     /**
      * Consumed once by the ASSET_LOADER end handler and then set back to null.
      */
-    protected String BDliveResumeState = null;
+    protected String resumeStateName = null;
 
     protected boolean loadingBDLiveImages;
 
@@ -134,7 +134,7 @@ public class PlaybackMenuController extends ControllerBase {
         if (isResumeMode) {
             return;
         }
-        PlayerSettings.setStateFlag(false);
+        PlayerSettings.setMediaPresented(false);
         Logger.debug("STATED Started " + parameter);
 
 
@@ -157,12 +157,12 @@ public class PlaybackMenuController extends ControllerBase {
                 PlayerSettings.resetMenuPath(); //reset to default blumeter functionality
             }
             // The current menu sound setting is saved before muting. onStateEnd restores it from
-            // tempMenuSound for MAIN_FEATURE, VAM states, GALLERY and PIP.
-            DiscFlags.tempMenuSound = SoundUtility.isMenuSoundOn();
+            // savedMenuSound for MAIN_FEATURE, VAM states, GALLERY and PIP.
+            DiscFlags.savedMenuSound = SoundUtility.isMenuSoundOn();
             SoundUtility.setMenuSound(false);
 
         } else if (isVamState(parameter, true, true, false)) {
-            DiscFlags.tempMenuSound = SoundUtility.isMenuSoundOn();
+            DiscFlags.savedMenuSound = SoundUtility.isMenuSoundOn();
             SoundUtility.setMenuSound(false);
 
         } else if ("RESUME".equals(parameter)) {
@@ -189,7 +189,7 @@ public class PlaybackMenuController extends ControllerBase {
             }
 
         } else if ("PIP".equals(parameter)) {
-            DiscFlags.tempMenuSound = SoundUtility.isMenuSoundOn();
+            DiscFlags.savedMenuSound = SoundUtility.isMenuSoundOn();
             SoundUtility.setMenuSound(false);
         } else if ("LANG_SELECT_MENU".equals(parameter)) {
             SoundUtility.setMenuSound(true);
@@ -281,7 +281,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             // The repo is built even when parsing failed, from whatever the table holds.
             Environment.resourceRepo = new ResourceRepo(table);
-            Telemetry.getInstance().loadFont("HeiseiS0213", 0, 55);
+            FontLoader.loadFont("HeiseiS0213", 0, 55);
 
             ResourceLoadListener loadListener = new ResourceLoadListener(this);
             // When extraFlag is set, resources load in the background with no loading screen.
@@ -338,7 +338,7 @@ public class PlaybackMenuController extends ControllerBase {
     }
 
 
-    protected void StopKeyHold() {
+    protected void stopKeyHold() {
         PageState current = PresentationManager.getInstance().getCurrentScreen();
         if (current == null) {
             return;
@@ -373,7 +373,7 @@ public class PlaybackMenuController extends ControllerBase {
 
         Logger.debug("STATED ENDED " + parameter);
 
-        StopKeyHold();
+        stopKeyHold();
 
         if ("ASSET_LOADER".equals(parameter)) {
             if (DiscFlags.HAS_BDLIVE || DiscFlags.HAS_MMP || ResumeState.isResuming()) {
@@ -395,9 +395,9 @@ public class PlaybackMenuController extends ControllerBase {
                 // A state restored from res_dta.txt, or one chosen in handleReturnFromMovieIQ,
                 // takes priority over the normal next state. It is cleared here so it applies only
                 // once.
-                if (BDliveResumeState != null) {
-                    StateGraph.getInstance().resumeState(BDliveResumeState);
-                    BDliveResumeState = null;
+                if (resumeStateName != null) {
+                    StateGraph.getInstance().resumeState(resumeStateName);
+                    resumeStateName = null;
                 } else {
                     StateGraph.getInstance().advance();
                 }
@@ -438,7 +438,7 @@ public class PlaybackMenuController extends ControllerBase {
             }
         } else if ("MAIN_FEATURE".equals(parameter) && !PlayerSettings.isMovieIQActive()) {
 
-            SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
+            SoundUtility.setMenuSound(DiscFlags.savedMenuSound);
             lastState = (String) parameter;
             saveResumeState();
             if (DiscFlags.BLU_METER_EXIST) {
@@ -468,14 +468,14 @@ public class PlaybackMenuController extends ControllerBase {
             PlayableItem state = StateGraph.getInstance().getState((String) parameter);
             if (isVamPlayAllState(parameter)) {
                 if (PlayerSettings.playButtonReturn && state.isValid()) {
-                    //do nothing, we will set tempMenuSound later
+                    //do nothing, we will set savedMenuSound later
                     //nor set lastState
                 } else {
-                    SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
+                    SoundUtility.setMenuSound(DiscFlags.savedMenuSound);
                     lastState = (String) parameter;
                 }
             } else {
-                SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
+                SoundUtility.setMenuSound(DiscFlags.savedMenuSound);
                 lastState = (String) parameter;
             }
             Screen screen = PresentationManager.getInstance().getCurrentScreen();
@@ -487,7 +487,7 @@ public class PlaybackMenuController extends ControllerBase {
                 DirtyRegionRenderer.getInstance().unlock(true);
             }
         } else if ("GALLERY".equals(parameter)) {
-            SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
+            SoundUtility.setMenuSound(DiscFlags.savedMenuSound);
             lastState = (String) parameter;
             Screen screen = PresentationManager.getInstance().getCurrentScreen();
             if (!screen.getId().equals(presentation.getId())) {
@@ -524,7 +524,7 @@ public class PlaybackMenuController extends ControllerBase {
             lastState = "MAIN_FEATURE";
         } else if ("PIP".equals(parameter)) {
             lastState = (String) parameter;
-            SoundUtility.setMenuSound(DiscFlags.tempMenuSound);
+            SoundUtility.setMenuSound(DiscFlags.savedMenuSound);
             if (!PresentationManager.getInstance().getCurrentScreen().getId().equals(presentation.getId())) {
                 DirtyRegionRenderer.getInstance().beginLock();
                 PresentationManager.getInstance().closeScreenKeepMenu(PresentationManager.getInstance().getCurrentScreen(), PresentationManager.getInstance().getCurrentScreen(), "no", true);
@@ -569,9 +569,9 @@ public class PlaybackMenuController extends ControllerBase {
         String savedState = resDataFile.get("saved-state");
         // Nothing is restored when saved-state is absent or empty.
         if (!StringUtil.isEmpty(savedState)) {
-            BDliveResumeState = StateGraph.getInstance().getState(savedState).getStateName();
+            resumeStateName = StateGraph.getInstance().getState(savedState).getStateName();
             // GPR 920 equal to 4 marks a return from Movie IQ. That path may replace
-            // BDliveResumeState with DUB_CARD or VAM_DISCLAIMER.
+            // resumeStateName with DUB_CARD or VAM_DISCLAIMER.
             if (PlayerSession.getInstance().getGPR(920) == 4) {
                 handleReturnFromMovieIQ();
             }
@@ -677,16 +677,16 @@ public class PlaybackMenuController extends ControllerBase {
             // Resume continues at DUB_CARD if valid, else at VAM_DISCLAIMER. If neither is valid,
             // the state read from res_dta.txt stays.
             if (StateGraph.getInstance().getState("DUB_CARD").isValid()) {
-                BDliveResumeState = "DUB_CARD";
+                resumeStateName = "DUB_CARD";
             } else if (StateGraph.getInstance().getState("VAM_DISCLAIMER").isValid()) {
-                BDliveResumeState = "VAM_DISCLAIMER";
+                resumeStateName = "VAM_DISCLAIMER";
             }
         }
     }
 
     private void restoreStreamsFromMIQ(int audio, int subtitles, boolean forceShowSubs) {
         try {
-            Iterator keyIterator = DiscData.objFromBin.plMap.keySet().iterator();
+            Iterator keyIterator = DiscData.instance.plMap.keySet().iterator();
             Playlist mainMovie = null;
             // If no playlist name equals DiscBranch.MAIN_MOVIE, mainMovie stays null and no stream
             // variable is changed.
@@ -740,10 +740,10 @@ public class PlaybackMenuController extends ControllerBase {
             if (Playback.isFeaturePlayed() && PlayerSettings.isFeatureFinished()) {
 
                 PlayerSettings.resetMenuPath();
-                int currentDiscIndex = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
+                int currentDiscIndex = DiscData.instance.getDiscIndex(Environment.DISC_ID);
 
                 //check if we have any other disc in line of play  if so select first feature to the next disc in the blumenu
-                if ((currentDiscIndex + 1) < DiscData.objFromBin.Disc.length) {
+                if ((currentDiscIndex + 1) < DiscData.instance.Disc.length) {
                     int firstEpisodeNumberOnNextDisc = FeatureRegistry.getInstance().getFirstNumberOnDisc(currentDiscIndex + 1);
                     PlaylistEpisode nextFeature = FeatureRegistry.getInstance().findFeatureByNumber(firstEpisodeNumberOnNextDisc);
 
@@ -1227,13 +1227,13 @@ public class PlaybackMenuController extends ControllerBase {
         //here we check if we have multiple discs so we can show the next disc
         if (DiscFlags.TEMPLATE_TYPE == 3) {
 
-            int currentDiscIndex = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
+            int currentDiscIndex = DiscData.instance.getDiscIndex(Environment.DISC_ID);
 
             PlayerSettings.resetMenuPath();
             // This is the same test as in mainMenuMediaPresentedAfterFeature. With 2 discs only
             // index 0 goes to the episode menu; on the last disc the previews or extras button is
             // chosen.
-            if (currentDiscIndex < (DiscData.objFromBin.Disc.length - 1)) {
+            if (currentDiscIndex < (DiscData.instance.Disc.length - 1)) {
 
                 //if we are on multiple disc we show the next disc
                 PlayerSettings.setLastMenu(ScreenIds.EPISODE_MENU);
@@ -1594,7 +1594,7 @@ public class PlaybackMenuController extends ControllerBase {
             int playlistId = PlaybackRegistry.getInstance().getPlaylist();
             // Always searches Disc[0], unlike getCurrentPLName, which uses the current disc on
             // multi-disc sets. Only the first play item and angle are checked.
-            PlayListObject[] playlists = DiscData.objFromBin.Disc[0].PlayList;
+            PlayListObject[] playlists = DiscData.instance.Disc[0].PlayList;
 
             for (int i = 0; i < playlists.length; i++) {
                 if (playlists[i].id == playlistId) {
@@ -1620,7 +1620,7 @@ public class PlaybackMenuController extends ControllerBase {
 
             int currentSubsStream = PlayerSession.getInstance().getSubtitleStream();
             int playlistId = PlaybackRegistry.getInstance().getPlaylist();
-            PlayListObject[] playlists = DiscData.objFromBin.Disc[0].PlayList;
+            PlayListObject[] playlists = DiscData.instance.Disc[0].PlayList;
 
             for (int i = 0; i < playlists.length; i++) {
                 if (playlists[i].id == playlistId) {
@@ -1646,11 +1646,11 @@ public class PlaybackMenuController extends ControllerBase {
         int discIndex = 0;
         // The disc index stays 0 unless the set has multiple discs.
         if (DiscFlags.HAS_MULTIPLE_DISCS) {
-            discIndex = DiscData.objFromBin.getDiscIndex(Environment.DISC_ID);
+            discIndex = DiscData.instance.getDiscIndex(Environment.DISC_ID);
         }
         try {
             int playlistId = PlaybackRegistry.getInstance().getPlaylist();
-            PlayListObject[] playlists = DiscData.objFromBin.Disc[discIndex].PlayList;
+            PlayListObject[] playlists = DiscData.instance.Disc[discIndex].PlayList;
 
             for (int i = 0; i < playlists.length; i++) {
                 if (playlists[i].id == playlistId) {

@@ -309,7 +309,7 @@ public class PlayerSettings
 	}
 
 	/** Whether the media of the current state is presented: cleared as each state starts. */
-	public static void setStateFlag(boolean flag)
+	public static void setMediaPresented(boolean flag)
 	{
 		mediaPresented = flag;
 	}

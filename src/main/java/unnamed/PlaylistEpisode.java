@@ -186,7 +186,7 @@ public class PlaylistEpisode
 	public boolean isCurrentDisc()
 	{
 		// Compares against the index that DiscData reports for the current DISC_ID.
-		if (discIndex == DiscData.objFromBin.getDiscIndex(Environment.DISC_ID))
+		if (discIndex == DiscData.instance.getDiscIndex(Environment.DISC_ID))
 		{
 			return true;
 		} // end if

@@ -139,7 +139,7 @@ public class ScenesTimelineMenu extends BaseScenesTimelineMenu
         // ---- END USER CODE  [FPL_MainFeature_RegB_UR_onKeyPressed] ---
     }
 
-    protected void GenerateControlsInfo()
+    protected void generateControlsInfo()
     {
         // --- BEGIN USER CODE [controlInfoRegion] ---
         // ---- END USER CODE  [controlInfoRegion] ---

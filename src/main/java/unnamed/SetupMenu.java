@@ -45,7 +45,7 @@ public class SetupMenu extends BaseSetupMenu
         }
     }
 
-    protected void GenerateControlsInfo()
+    protected void generateControlsInfo()
     {
         // --- BEGIN USER CODE [controlInfoRegion] ---
         // ---- END USER CODE  [controlInfoRegion] ---

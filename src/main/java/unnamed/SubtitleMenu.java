@@ -24,7 +24,7 @@ public class SubtitleMenu extends BaseSubtitleMenu
         return super.getMainContainer();
     }
 
-    protected void GenerateControlsInfo()
+    protected void generateControlsInfo()
     {
         // --- BEGIN USER CODE [controlInfoRegion] ---
         // ---- END USER CODE  [controlInfoRegion] ---

@@ -54,15 +54,6 @@ public class TextLabel extends Renderable
 		verticalAlignment = alignment;
 	}
 
-	/**
-	 * Same as setAlpha: the extras pages dim their idle label with it where the other lists call
-	 * setAlpha(0.5f).
-	 */
-	public void setTextScale(float scale)
-	{
-		setAlpha(scale);
-	}
-
 	protected void paintAt(Graphics2D g, int px, int py, float a)
 	{
 		if (font != null)

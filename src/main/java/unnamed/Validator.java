@@ -9,7 +9,7 @@ import java.util.Iterator;
  */
 public class Validator
 {
-	public static boolean isFeatureName(String name)
+	public static boolean isEpisodeName(String name)
 	{
 		return name.startsWith(PlaylistEpisode.EPL_PREFIX) && name.length() >= 6
 				&& Character.isDigit(name.charAt(4)) && Character.isDigit(name.charAt(5));
@@ -23,14 +23,14 @@ public class Validator
 	/** The number of episode playlists (recaps and scene menus aside) on each disc of the set. */
 	public static int[] getEpisodesPerDisc()
 	{
-		DiscData data = DiscData.objFromBin;
+		DiscData data = DiscData.instance;
 		int[] episodes = new int[data.Disc.length];
 		for (int n = 0; n < episodes.length; n++)
 		{
 			for (Iterator it = data.DiscPls[n].keySet().iterator(); it.hasNext();)
 			{
 				String name = (String) it.next();
-				if (isFeatureName(name) && name.indexOf(PlaylistEpisode.RECAP_TAG) < 0 && !name.endsWith(PlaylistEpisode.SM_SUFFIX))
+				if (isEpisodeName(name) && name.indexOf(PlaylistEpisode.RECAP_TAG) < 0 && !name.endsWith(PlaylistEpisode.SM_SUFFIX))
 				{
 					episodes[n]++;
 				}

@@ -28,7 +28,7 @@ public class CutsLoaderTest
 	public void oneCut()
 	{
 		MenuUtility.FEATURE_2 = "";
-		DiscData.objFromBin = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
+		DiscData.instance = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
 	}
 
 	/** The second segment is shared (same offset in both editions); the first is scaled. */

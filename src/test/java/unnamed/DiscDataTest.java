@@ -28,8 +28,8 @@ public class DiscDataTest
 		}
 		assertEquals(16, entries);
 		assertEquals(feature.getDurationSeconds(), feature.getData().PlayItem[0].duration, 0);
-		assertEquals(0, DiscData.objFromBin.getDiscIndex(Environment.DISC_ID));
-		assertEquals(-1, DiscData.objFromBin.getDiscIndex("no such disc"));
+		assertEquals(0, DiscData.instance.getDiscIndex(Environment.DISC_ID));
+		assertEquals(-1, DiscData.instance.getDiscIndex("no such disc"));
 		assertNull(ClipStore.getInstance().findClip("FPL_MainFeature", 1));
 
 		// the chapter table of the timeline and the scenes, once the graph has its feature state

@@ -33,7 +33,7 @@ public class FeatureRegistryTest
 		}
 		out.write("</set>");
 		out.close();
-		DiscData.objFromBin = DiscData.read(file.getPath());
+		DiscData.instance = DiscData.read(file.getPath());
 	}
 
 	@Before
@@ -47,7 +47,7 @@ public class FeatureRegistryTest
 	@After
 	public void ownDisc()
 	{
-		DiscData.objFromBin = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
+		DiscData.instance = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
 	}
 
 	@Test

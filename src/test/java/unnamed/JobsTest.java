@@ -46,7 +46,7 @@ public class JobsTest
 
 	private static int playlist(String name)
 	{
-		return DiscData.objFromBin.plMap.get(name).id;
+		return DiscData.instance.plMap.get(name).id;
 	}
 
 	private void right(int times)

@@ -23,7 +23,7 @@ public class ResourceListTest
 	static TreeSet<String>[] keysOfSources() throws Exception
 	{
 		TreeSet<String>[] keys = new TreeSet[] { new TreeSet<String>(), new TreeSet<String>(), new TreeSet<String>() };
-		Pattern call = Pattern.compile("\\b(AssetLoader|ResourceLoader|FontLoader|Telemetry\\s*\\.\\s*getInstance\\s*\\(\\s*\\))\\s*\\.\\s*(\\w+)\\s*\\(\\s*\"([^\"]+)\"");
+		Pattern call = Pattern.compile("\\b(AssetLoader|ResourceLoader|FontLoader)\\s*\\.\\s*(\\w+)\\s*\\(\\s*\"([^\"]+)\"");
 		File[] sources = new File("src/main/java/unnamed").listFiles();
 		for (int i = 0; i < sources.length; i++)
 		{
@@ -74,7 +74,7 @@ public class ResourceListTest
 		assertEquals(16, first.length);
 		assertNotSame(first[3], second[3]);
 		assertNotNull(FontLoader.getFont("font_2"));
-		assertEquals(55, Telemetry.getInstance().loadFont("HeiseiS0213", 0, 55).getSize());
+		assertEquals(55, FontLoader.loadFont("HeiseiS0213", 0, 55).getSize());
 		assertNull(AssetLoader.loadImage("no_such_key"));
 	}
 

@@ -59,7 +59,7 @@ public class StateGraphTest
 		}
 		out.write("</disc>");
 		out.close();
-		DiscData.objFromBin = DiscData.read(file.getPath());
+		DiscData.instance = DiscData.read(file.getPath());
 		// this disc's flags (DiscInitializer)
 		MenuUtility.HAS_PIP = true;
 		MenuUtility.IS_VAM_NO_MENU_DISC = false;

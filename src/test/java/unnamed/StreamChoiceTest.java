@@ -22,7 +22,7 @@ public class StreamChoiceTest
 	public void topMenu()
 	{
 		// the disc's own description; no playlist played yet, so the feature's streams apply
-		DiscData.objFromBin = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
+		DiscData.instance = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
 		DiscBranch.currentPlaylistName = "";
 		MenuGraphs.buildLanguageMenus(PresentationManager.getInstance());
 	}

@@ -19,7 +19,7 @@ public class StreamGroupTest
 	{
 		MenuUtility.MET_AUD_STREAMS_ARR = null;
 		DiscBranch.currentPlaylistName = "";
-		DiscData.objFromBin = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
+		DiscData.instance = DiscData.read(Environment.RESOURCES_PATH + "disc.xml");
 	}
 
 	/** Italian audio is in the second stream group, so the feature is that group's playlist. */
