@@ -57,9 +57,9 @@ public class AcomToggleEn extends Screen {
 
 			// Each group takes three containers in this order: dimmed label with hidden marker,
 			// full label with hidden marker, then the one with no alpha set.
-			ButtonWidget g1 = new ButtonWidget("eng_AC3_ACOM_", 88, 48, onNormal, onSelected,
+			ButtonWidget onButton = new ButtonWidget("eng_AC3_ACOM_", 88, 48, onNormal, onSelected,
 					onActive);
-			list.setButtonGroup(g1);
+			list.setButtonGroup(onButton);
 
 			// 55 + 47 = 102.
 			LayeredBox offNormal = new LayeredBox(102, 48);
@@ -100,8 +100,8 @@ public class AcomToggleEn extends Screen {
 
 			// The group ids "eng_AC3_ACOM_" and "none" also appear in AcomToggleIt, which returns
 			// the same screen id.
-			ButtonWidget g2 = new ButtonWidget("none", 102, 48, offNormal, offSelected, offActive);
-			list.setButtonGroup(g2);
+			ButtonWidget offButton = new ButtonWidget("none", 102, 48, offNormal, offSelected, offActive);
+			list.setButtonGroup(offButton);
 
 			add(list);
 			

@@ -25,7 +25,7 @@ public class AudioTrackMenu
              {
                  // The list holds six buttons. The order of the addItem calls below is the order
                  // they appear in.
-                 Container line_3 = new Container("audiolist",1550, 150, new ListLayout(100), new ListScroll(0.15f, false) );
+                 Container audioList = new Container("audiolist",1550, 150, new ListLayout(100), new ListScroll(0.15f, false) );
                  // Each button gets two boxes of the same size. In normalBox the text is at opacity
                  // 0.5; in selectedBox it keeps its default opacity. Both boxes carry a layer named
                  // "indicator" that starts at opacity 0.
@@ -228,13 +228,13 @@ public class AudioTrackMenu
              	
              	// This call order sets the list order: English, English descriptive, Czech,
              	// Hungarian, Italian, Polish.
-             	line_3.addItem(w1);
-             	line_3.addItem(w2);
-             	line_3.addItem(w3);
-             	line_3.addItem(w4);
-             	line_3.addItem(w5);
-             	line_3.addItem(w6);
-             	addControl(line_3        	  
+             	audioList.addItem(w1);
+             	audioList.addItem(w2);
+             	audioList.addItem(w3);
+             	audioList.addItem(w4);
+             	audioList.addItem(w5);
+             	audioList.addItem(w6);
+             	addControl(audioList        	  
                  
              );
                  }

@@ -10,10 +10,6 @@ import java.lang.reflect.Method;
 public class EventDispatcher
 {
 	protected EventController controller;
-	/**
-	 * Class of Object, looked up once and cached for later dispatches.
-	 */
-	static Class objectClass;
 	
 	public void sendEvent(EventTarget target, Object argument, String eventName) 
 	{
@@ -33,42 +29,7 @@ public class EventDispatcher
 			{
 				Object args[] = { sender, argument };
 				Class controllerClass = controller.getClass();
-				Class parameterTypes[] = new Class[2];
-				Class class2;
-				if (objectClass != null) 
-				{
-					class2 = objectClass;
-				} 
-				else 
-				{
-					try 
-					{
-						class2 = objectClass = Class.forName("java.lang.Object");
-					} 
-					catch (ClassNotFoundException classnotfoundexception) 
-					{
-						throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-					}
-				}
-				
-				parameterTypes[0] = class2;
-				if (objectClass != null) 
-				{
-					class2 = objectClass;
-				} 
-				else 
-				{
-					try 
-					{
-						class2 = objectClass = Class.forName("java.lang.Object");
-					} 
-					catch (ClassNotFoundException classnotfoundexception1) 
-					{
-						throw new NoClassDefFoundError(classnotfoundexception1.getMessage());
-					}
-				}
-				
-				parameterTypes[1] = class2;
+				Class parameterTypes[] = { Object.class, Object.class };
 				// handler method is named "<targetId>_<eventName>" on the controller
 				Method method = controllerClass.getMethod(target.getId() + "_" + eventName, parameterTypes);
 				method.invoke(controller, args);
