@@ -13,14 +13,14 @@ import org.bluray.media.PlaybackPlayItemEvent;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * Stand-in for the player's playback device: the JMF Player of a "bd://" playlist locator with
  * the org.bluray.media controls (PlaybackControl, PlayListChangeControl, AudioStreamControl,
  * SubtitlingControl) and the title selection of javax.tv.service.selection. It plays a playlist
  * of the disc description (disc.xml of the disc folder) by the clock, with no picture, keeps the
- * player status registers in org.bluray.system.RegisterAccess and sends DeviceEvents and PlaybackPlayItemEvents to
+ * player status registers in fob.PsrAccess and sends DeviceEvents and PlaybackPlayItemEvents to
  * its listeners. Times are nanoseconds from the playlist start.
  */
 public class PlaybackDevice
@@ -158,16 +158,16 @@ public class PlaybackDevice
 				events.add(event(DeviceEvent.STOPPED));
 			}
 			playlist = t;
-			RegisterAccess psr = RegisterAccess.getInstance();
-			psr.setPSR(RegisterAccess.PSR_PLAYLIST, t.id);
-			if (!t.audio.isEmpty() && !t.audio.containsKey(psr.getPSR(RegisterAccess.PSR_AUDIO_STREAM) & 0xFF))
+			PsrAccess psr = PsrAccess.getInstance();
+			psr.setPSR(PsrAccess.PSR_PLAYLIST, t.id);
+			if (!t.audio.isEmpty() && !t.audio.containsKey(psr.getPSR(PsrAccess.PSR_AUDIO_STREAM) & 0xFF))
 			{
-				psr.setPSR(RegisterAccess.PSR_AUDIO_STREAM, lowest(t.audio));
+				psr.setPSR(PsrAccess.PSR_AUDIO_STREAM, lowest(t.audio));
 			}
-			int subtitle = psr.getPSR(RegisterAccess.PSR_SUBTITLE_STREAM);
+			int subtitle = psr.getPSR(PsrAccess.PSR_SUBTITLE_STREAM);
 			if (!t.subtitles.isEmpty() && !t.subtitles.containsKey(subtitle & 0xFFF))
 			{
-				psr.setPSR(RegisterAccess.PSR_SUBTITLE_STREAM, (subtitle & 0x80000000) | lowest(t.subtitles));
+				psr.setPSR(PsrAccess.PSR_SUBTITLE_STREAM, (subtitle & 0x80000000) | lowest(t.subtitles));
 			}
 			rate = 1;
 			playing = true;
@@ -292,19 +292,19 @@ public class PlaybackDevice
 	/** Selects a primary audio stream by number (PSR1). */
 	public void selectAudioStream(int number)
 	{
-		setStreams(RegisterAccess.PSR_AUDIO_STREAM, 0xFF, number, DeviceEvent.AUDIO_CHANGED);
+		setStreams(PsrAccess.PSR_AUDIO_STREAM, 0xFF, number, DeviceEvent.AUDIO_CHANGED);
 	}
 
 	/** Selects a subtitle stream by number (PSR2, bits 0-11). */
 	public void selectSubtitleStream(int number)
 	{
-		setStreams(RegisterAccess.PSR_SUBTITLE_STREAM, 0xFFF, number, DeviceEvent.SUBTITLE_CHANGED);
+		setStreams(PsrAccess.PSR_SUBTITLE_STREAM, 0xFFF, number, DeviceEvent.SUBTITLE_CHANGED);
 	}
 
 	/** Shows or hides the subtitles (PSR2, bit 31). */
 	public void setSubtitleDisplay(boolean on)
 	{
-		setStreams(RegisterAccess.PSR_SUBTITLE_STREAM, 0x80000000, on ? 0x80000000 : 0, DeviceEvent.SUBTITLE_FLAG_CHANGED);
+		setStreams(PsrAccess.PSR_SUBTITLE_STREAM, 0x80000000, on ? 0x80000000 : 0, DeviceEvent.SUBTITLE_FLAG_CHANGED);
 	}
 
 	/** Sets the bits of the register the mask names and tells the listeners of the change. */
@@ -313,7 +313,7 @@ public class PlaybackDevice
 		List<Object> events = new ArrayList<Object>();
 		synchronized (this)
 		{
-			RegisterAccess psr = RegisterAccess.getInstance();
+			PsrAccess psr = PsrAccess.getInstance();
 			psr.setPSR(register, (psr.getPSR(register) & ~mask) | (value & mask));
 			events.add(event(change));
 		}
@@ -323,13 +323,13 @@ public class PlaybackDevice
 	/** The language code of the audio stream selected in the playlist presented; null with none. */
 	public synchronized String getAudioLanguage()
 	{
-		return playlist == null ? null : playlist.audio.get(RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_AUDIO_STREAM) & 0xFF);
+		return playlist == null ? null : playlist.audio.get(PsrAccess.getInstance().getPSR(PsrAccess.PSR_AUDIO_STREAM) & 0xFF);
 	}
 
 	/** The language code of the subtitle stream selected in the playlist presented; null with none. */
 	public synchronized String getSubtitleLanguage()
 	{
-		return playlist == null ? null : playlist.subtitles.get(RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_SUBTITLE_STREAM) & 0xFFF);
+		return playlist == null ? null : playlist.subtitles.get(PsrAccess.getInstance().getPSR(PsrAccess.PSR_SUBTITLE_STREAM) & 0xFFF);
 	}
 
 	/** Selects a title (PSR4): the playback of the title before ends. */
@@ -339,8 +339,8 @@ public class PlaybackDevice
 		synchronized (this)
 		{
 			playlist = null;
-			RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_TITLE, title);
-			RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_CHAPTER, 0xFFFF);
+			PsrAccess.getInstance().setPSR(PsrAccess.PSR_TITLE, title);
+			PsrAccess.getInstance().setPSR(PsrAccess.PSR_CHAPTER, 0xFFFF);
 		}
 	}
 
@@ -381,7 +381,7 @@ public class PlaybackDevice
 				chapter++;
 			}
 		}
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_CHAPTER, Math.max(chapter, 1));
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_CHAPTER, Math.max(chapter, 1));
 	}
 
 	/** Follows the clock: play items and marks reached, the end of media, the start on rewind. */

@@ -20,7 +20,7 @@ import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 
 import bdplayer.PlaybackDevice;
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * Stand-in for the Blu-ray player: shows the xlet's scene in a window (scaled to half size),
@@ -54,7 +54,7 @@ public class Launcher
 	{
 		final String disc = new File(args.length > 0 ? args[0] : "disc").getAbsolutePath() + File.separator;
 		String language = args.length > 1 ? args[1] : "eng";
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_MENU_LANGUAGE, RegisterAccess.languageCode(language));
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode(language));
 		try
 		{
 			PlaybackDevice.getInstance().load(new File(disc));

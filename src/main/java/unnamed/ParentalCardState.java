@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * PARENTAL_CARD: the card for a player whose parental level is below the disc's.
@@ -14,6 +14,6 @@ public class ParentalCardState extends PlayableItem
 
 	protected boolean applies()
 	{
-		return MenuUtility.PARENTAL_CHECK_REQUIRED && RegisterAccess.getInstance().getPSR(13) < MenuUtility.PARENTAL_TO_CHECK_FOR;
+		return MenuUtility.PARENTAL_CHECK_REQUIRED && PsrAccess.getInstance().getPSR(13) < MenuUtility.PARENTAL_TO_CHECK_FOR;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * What the player presents: the number of the playlist playing (PSR6).
@@ -20,6 +20,6 @@ public class PlaybackRegistry
 
 	public int getPlaylist()
 	{
-		return RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_PLAYLIST);
+		return PsrAccess.getInstance().getPSR(PsrAccess.PSR_PLAYLIST);
 	}
 }

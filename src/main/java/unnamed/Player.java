@@ -1,12 +1,12 @@
 package unnamed;
 
 import bdplayer.PlaybackDevice;
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * The player session (also named PlayerSession): one singleton over the player's registers and
  * playback. It reads and writes the player status registers and the general purpose registers
- * through org.bluray.system.RegisterAccess and has the player's device select the streams.
+ * through fob.PsrAccess and has the player's device select the streams.
  */
 public class Player
 {
@@ -34,13 +34,13 @@ public class Player
 
 	private static int psr(int id)
 	{
-		return RegisterAccess.getInstance().getPSR(id);
+		return PsrAccess.getInstance().getPSR(id);
 	}
 
 	/** The player's region (PSR20): 1 region A, 2 region B, 4 region C. */
 	public int getRegion()
 	{
-		return psr(RegisterAccess.PSR_REGION);
+		return psr(PsrAccess.PSR_REGION);
 	}
 
 	/** The region as a variant of the disc's flow: 1 region A, 2 region B, 3 region C. */
@@ -63,7 +63,7 @@ public class Player
 	/** The profile field of PSR31 (bits 16-19): 0 and 1 profile 1, 3 profile 2, 8 profile 3. */
 	public int getProfileType()
 	{
-		return (psr(RegisterAccess.PSR_PROFILE) >> 16) & 0xF;
+		return (psr(PsrAccess.PSR_PROFILE) >> 16) & 0xF;
 	}
 
 	/** The player's profile number: 1, 2 (BD-Live) or 3 (audio only). */
@@ -76,7 +76,7 @@ public class Player
 	/** The player version of PSR31 (bits 0-15), 0x0200 for version 2.0. */
 	public int getPlayerVersion()
 	{
-		return psr(RegisterAccess.PSR_PROFILE) & 0xFFFF;
+		return psr(PsrAccess.PSR_PROFILE) & 0xFFFF;
 	}
 
 	/**
@@ -86,14 +86,14 @@ public class Player
 	public String getAudioLanguage(boolean playing)
 	{
 		String language = playing ? PlaybackDevice.getInstance().getAudioLanguage() : null;
-		return language != null ? language : code(psr(RegisterAccess.PSR_AUDIO_LANGUAGE));
+		return language != null ? language : code(psr(PsrAccess.PSR_AUDIO_LANGUAGE));
 	}
 
 	/** The subtitle language, as getAudioLanguage (PSR17 the setting). */
 	public String getSubtitleLanguage(boolean playing)
 	{
 		String language = playing ? PlaybackDevice.getInstance().getSubtitleLanguage() : null;
-		return language != null ? language : code(psr(RegisterAccess.PSR_SUBTITLE_LANGUAGE));
+		return language != null ? language : code(psr(PsrAccess.PSR_SUBTITLE_LANGUAGE));
 	}
 
 	/** The three-letter code a language register holds, one byte a letter. */
@@ -105,30 +105,30 @@ public class Player
 	/** The chapter playing (PSR5), from 0 with fromZero, else from 1. */
 	public int getChapterIndex(boolean fromZero)
 	{
-		int chapter = psr(RegisterAccess.PSR_CHAPTER);
+		int chapter = psr(PsrAccess.PSR_CHAPTER);
 		return fromZero ? chapter - 1 : chapter;
 	}
 
 	public int getGPR(int id)
 	{
-		return RegisterAccess.getInstance().getGPR(id);
+		return PsrAccess.getInstance().getGPR(id);
 	}
 
 	/** The number of the primary audio stream selected (PSR1). */
 	public int getAudioStream()
 	{
-		return psr(RegisterAccess.PSR_AUDIO_STREAM) & 0xFF;
+		return psr(PsrAccess.PSR_AUDIO_STREAM) & 0xFF;
 	}
 
 	/** The number of the subtitle stream selected (PSR2). */
 	public int getSubtitleStream()
 	{
-		return psr(RegisterAccess.PSR_SUBTITLE_STREAM) & 0xFFF;
+		return psr(PsrAccess.PSR_SUBTITLE_STREAM) & 0xFFF;
 	}
 
 	public boolean isSubtitleOn()
 	{
-		return (psr(RegisterAccess.PSR_SUBTITLE_STREAM) & 0x80000000) != 0;
+		return (psr(PsrAccess.PSR_SUBTITLE_STREAM) & 0x80000000) != 0;
 	}
 
 	public void setAudioStream(int number)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * Allows access to player capabilities from BD data.
@@ -40,7 +40,7 @@ public class PlayerInfo
 
         try
         {
-            psrValue = RegisterAccess.getInstance().getPSR(psrId);
+            psrValue = PsrAccess.getInstance().getPSR(psrId);
         }
         catch (IllegalArgumentException e)
         {

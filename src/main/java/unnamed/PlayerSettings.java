@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * The player's settings as the menus and the playback controller keep them (static): the menu
@@ -32,7 +32,7 @@ public class PlayerSettings
 	/** The menu language code, "_" and the three letters of the player's menu language register. */
 	public static String getMenuLanguageCode()
 	{
-		return "_" + Player.code(RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_MENU_LANGUAGE));
+		return "_" + Player.code(PsrAccess.getInstance().getPSR(PsrAccess.PSR_MENU_LANGUAGE));
 	}
 
 	public static String getMenuLanguage()

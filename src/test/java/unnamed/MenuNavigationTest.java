@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 import org.junit.After;
 import org.junit.Test;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 public class MenuNavigationTest
 {
@@ -16,7 +16,7 @@ public class MenuNavigationTest
 	public void tearDown()
 	{
 		PresentationManager.getInstance().destroy();
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_MENU_LANGUAGE, RegisterAccess.languageCode("eng"));
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode("eng"));
 	}
 
 	static void press(int code)
@@ -33,7 +33,7 @@ public class MenuNavigationTest
 	/** Right moves along the top menu bar, OK on Languages opens the setup page, OK on Audio the audio page, down goes back. */
 	void walk(String language)
 	{
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_MENU_LANGUAGE, RegisterAccess.languageCode(language));
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode(language));
 		PresentationManager manager = PresentationManager.getInstance();
 		MenuGraphs.buildLanguageMenus(manager);
 		manager.showScreen(ScreenIds.TOP_MENU, null, new StateParams(1));

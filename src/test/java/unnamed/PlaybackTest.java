@@ -15,7 +15,7 @@ import org.junit.Test;
 import bdplayer.DeviceEvent;
 import bdplayer.DeviceListener;
 import bdplayer.PlaybackDevice;
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 public class PlaybackTest
 {
@@ -96,7 +96,7 @@ public class PlaybackTest
 		// from 0.1 s to the end at 0.6 s by the clock
 		assertTrue(played >= 450000000L && played < 2000000000L);
 		assertEquals(0, PlaybackService.getInstance().getRate(), 0);
-		assertEquals(2, RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_CHAPTER));
+		assertEquals(2, PsrAccess.getInstance().getPSR(PsrAccess.PSR_CHAPTER));
 		assertEquals("[presented, start, item 0, item 1]", controller.events.toString());
 		assertTrue(Playback.isFeaturePlayed());
 	}

@@ -6,21 +6,21 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 public class PlayerProfileTest
 {
-	private final int psr31 = RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_PROFILE);
+	private final int psr31 = PsrAccess.getInstance().getPSR(PsrAccess.PSR_PROFILE);
 
 	@After
 	public void restoreRegister()
 	{
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_PROFILE, psr31);
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_PROFILE, psr31);
 	}
 
 	private static void profileRegister(int value)
 	{
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_PROFILE, value);
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_PROFILE, value);
 	}
 
 	@Test

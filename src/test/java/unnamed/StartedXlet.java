@@ -10,7 +10,7 @@ import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 
 import bdplayer.PlaybackDevice;
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 /**
  * The xlet started on the disc folder as the launcher starts it, in the menu language given, with
@@ -24,7 +24,7 @@ public class StartedXlet
 
 	public StartedXlet(String language) throws Exception
 	{
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_MENU_LANGUAGE, RegisterAccess.languageCode(language));
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode(language));
 		PlaybackDevice.getInstance().load(new File("disc"));
 		xlet.initXlet(new XletContext()
 		{

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 public class StateGraphTest
 {
@@ -69,7 +69,7 @@ public class StateGraphTest
 
 	private static void menuLanguage(String code, int id)
 	{
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_MENU_LANGUAGE, RegisterAccess.languageCode(code));
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_MENU_LANGUAGE, PsrAccess.languageCode(code));
 		MenuUtility.CURRENT_MENU_LANGUAGE = id;
 	}
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.havi.ui.HScene;
 
 import bdplayer.PlaybackDevice;
-import org.bluray.system.RegisterAccess;
+import fob.PsrAccess;
 
 public class StreamChoiceTest
 {
@@ -31,8 +31,8 @@ public class StreamChoiceTest
 	public void tearDown()
 	{
 		PresentationManager.getInstance().destroy();
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_AUDIO_STREAM, 1);
-		RegisterAccess.getInstance().setPSR(RegisterAccess.PSR_SUBTITLE_STREAM, 0x0FFF);
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_AUDIO_STREAM, 1);
+		PsrAccess.getInstance().setPSR(PsrAccess.PSR_SUBTITLE_STREAM, 0x0FFF);
 	}
 
 	static void open(String page)
@@ -42,7 +42,7 @@ public class StreamChoiceTest
 
 	static int audioStream()
 	{
-		return RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_AUDIO_STREAM);
+		return PsrAccess.getInstance().getPSR(PsrAccess.PSR_AUDIO_STREAM);
 	}
 
 	static float indicator(String id)

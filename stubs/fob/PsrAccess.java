@@ -1,11 +1,11 @@
-package org.bluray.system;
+package fob;
 
 /**
  * Stand-in for the player's register access: the player status registers (PSR 0-127), holding
  * the Blu-ray defaults until the player sets them, and the general purpose registers (GPR
  * 0-4095, 0 at start) that the disc's programs share.
  */
-public class RegisterAccess
+public class PsrAccess
 {
 	public static final int PSR_AUDIO_STREAM = 1;
 	public static final int PSR_SUBTITLE_STREAM = 2;
@@ -18,11 +18,11 @@ public class RegisterAccess
 	public static final int PSR_REGION = 20;
 	public static final int PSR_PROFILE = 31;
 
-	private static final RegisterAccess instance = new RegisterAccess();
+	private static final PsrAccess instance = new PsrAccess();
 	private final int[] psr = new int[128];
 	private final int[] gpr = new int[4096];
 
-	private RegisterAccess()
+	private PsrAccess()
 	{
 		psr[PSR_AUDIO_STREAM] = 1;
 		psr[PSR_SUBTITLE_STREAM] = 0x0FFF;
@@ -37,7 +37,7 @@ public class RegisterAccess
 		psr[PSR_PROFILE] = 0x00030200;
 	}
 
-	public static RegisterAccess getInstance()
+	public static PsrAccess getInstance()
 	{
 		return instance;
 	}
