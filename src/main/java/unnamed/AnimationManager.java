@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Steps the registered animations on its own thread and asks the renderer for a redraw when one
- * of them changed (the obfuscated service wx in SceneHolder).
+ * of them changed.
  */
 public class AnimationManager implements Runnable
 {

@@ -6,8 +6,8 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 
 /**
- * Loads images by key through the disc's resource list (also named ResourceLoader, and Texture
- * and Frame loading in the pages). Each call gives new ImageResource objects over the repo's
+ * Loads images by key through the disc's resource list (also named ResourceLoader).
+ * Each call gives new ImageResource objects over the repo's
  * images. Before the boot has built Environment.resourceRepo, a repo of the English list
  * (resources_eng.xml, else resources.xml) in the disc folder serves.
  */
@@ -16,7 +16,7 @@ public class AssetLoader
 	/** The repo used while Environment.resourceRepo is not built. */
 	protected static ResourceRepo defaultRepo;
 
-	/** Drops the cached images and fonts (also named GlobalResources.destroy). */
+	/** Drops the cached images and fonts. */
 	public static void destroy()
 	{
 		synchronized (AssetLoader.class)

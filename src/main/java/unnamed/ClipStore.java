@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The disc's playlists by name, read from DiscData.instance (also named PlaylistManager, which
- * gives a feature playlist as a PlaylistEpisode).
+ * The disc's playlists by name, read from DiscData.instance; a feature
+ * playlist is also given as a PlaylistEpisode.
  */
 public class ClipStore
 {

@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 
 /**
- * A loaded image (also named Texture and Frame in the pages), drawn at its size or at the size
+ * A loaded image, drawn at its size or at the size
  * set with setSize.
  */
 public class ImageResource extends Renderable implements Cloneable

@@ -29,8 +29,8 @@ public class ItalianExtrasScreen extends BasePage {
             // The three labels and the button always share one width and height.
             TextLabel textOff = new TextLabel("Il regista\nRuben Fleischer",
                     FontLoader.loadFont("font_2"), 193, 84);
-            // As in the English screen, only the off-state label is halved. The on and hover
-            // labels keep the default scale.
+            // As in the English screen, only the off-state label is set to half opacity. The on
+            // and hover labels stay opaque.
             textOff.setAlpha(0.5f);
             textOff.setHorizontalAlignment(TextLabel.HALIGN_CENTER);
             textOff.setVerticalAlignment(TextLabel.VALIGN_CENTER);

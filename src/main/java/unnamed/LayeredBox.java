@@ -4,8 +4,7 @@ import java.awt.Graphics2D;
 import java.util.ArrayList;
 
 /**
- * A visual of named layers (texts and images) painted in the order added (also named LayerGroup,
- * and Container(w, h) in some pages).
+ * A visual of named layers (texts and images) painted in the order added.
  */
 public class LayeredBox extends Renderable
 {

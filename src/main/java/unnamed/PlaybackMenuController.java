@@ -14,7 +14,7 @@ import java.util.Properties;
 import org.bluray.media.PlaybackPlayItemEvent;
 
 /**
- * The controller of the playback page "playbackMenu" (also named BasePlaybackMenu): follows the
+ * The controller of the playback page "playbackMenu": follows the
  * state graph and the player, loads the resources at start-up, runs the popup menu, the bookmark
  * key, the trick-play timeline and the resume file.
  */
@@ -1972,7 +1972,7 @@ public class PlaybackMenuController extends ControllerBase {
 
                 showPopupFrame();
                 PresentationManager.getInstance().showScreen(ScreenIds.TOP_MENU, null, stateParams);
-                // initpop_Timer_Timer stops any earlier popup timer before replacing it.
+                // initPopTimer stops any earlier popup timer before replacing it.
                 initPopTimer(timer);
                 startPUTimer();
             }

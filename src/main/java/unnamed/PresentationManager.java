@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The screen manager (also named ScreenManager, MenuRegistry and DisplayManager): the pages by id
+ * The screen manager (also named ScreenManager and MenuRegistry): the pages by id
  * with their layout and controller, the pages open now (the current one last, the one the keys
  * go to), and the HScene's key listener. Arrows move the focus in the controller's main container,
  * OK presses the focused button, down goes back to the page's parent (or the page it was opened

@@ -5,8 +5,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * A named timer of a page (also named ChapterSkipTimer, and the obfuscated service vr in
- * SceneHolder): started on a page, it ticks every interval ms, count times (-1:
+ * A named timer of a page: started on a page, it ticks every interval ms, count times (-1:
  * until stopped), and each tick sends "<id>_onTimerTick" through that page to its controller.
  * With fixedRate the ticks keep to the clock; otherwise each waits interval after the last.
  */

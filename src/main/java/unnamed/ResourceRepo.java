@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * The disc's resources by key (also named ResourceManager): the images of a resource table, read
+ * The disc's resources by key: the images of a resource table, read
  * from the disc folder (Environment.RESOURCES_PATH) when first asked for or when loaded ahead,
  * and its fonts. A file shared by several keys is read once.
  */
