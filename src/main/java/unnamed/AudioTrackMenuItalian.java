@@ -9,226 +9,226 @@ public class AudioTrackMenuItalian extends Screen {
 		// failing one is skipped.
 		try {
 
-			ImageResource downImage = ResourceLoader
+			ImageResource downArrowImage = ResourceLoader
 					.load("down_arrow");
-			add(new ImageControl("down_Arrow", 55, 55, downImage));
+			add(new ImageControl("down_Arrow", 55, 55, downArrowImage));
 
-			// The list is added to the screen only after all six groups have been set on it, in
+			// The list is added to the screen only after all six buttons have been set on it, in
 			// the order shown.
-			Container list = new Container("audiolist", 1550, 150,
+			Container audioList = new Container("audiolist", 1550, 150,
 					new ListLayout(100), new ListScroll(0.15f, false));
 
 			// Every track entry follows one pattern: container width = 55 + label width. The label
 			// sits at x 55 and the marker fills the 55-pixel strip at x 0. Here 55 + 244 = 299,
-			// which is also the width passed to the ButtonGroup, so changing one width means
+			// which is also the width passed to the ButtonWidget, so changing one width means
 			// updating all three.
-			LayeredBox c1 = new LayeredBox(299, 84);
-			TextLabel font291 = new TextLabel("Inglese 5.1 DTS-HD\nMaster Audio",
+			LayeredBox engDtsNormalBox = new LayeredBox(299, 84);
+			TextLabel engDtsNormalLabel = new TextLabel("Inglese 5.1 DTS-HD\nMaster Audio",
 					FontLoader.load("font_2"), 244, 84);
-			font291.setLocation(55, 0);
+			engDtsNormalLabel.setLocation(55, 0);
 			// The first container of each pair dims its label to half alpha, while the second
 			// leaves alpha unset. Apart from that and the text layer name, the two containers are
 			// identical.
-			font291.setAlpha(0.5f);
-			font291.setHorizontalAlignment(TextLabel.H_CENTER);
-			font291.setVerticalAlignment(TextLabel.V_CENTER);
-			c1.addLayer("text_154", font291);
+			engDtsNormalLabel.setAlpha(0.5f);
+			engDtsNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			engDtsNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			engDtsNormalBox.addLayer("text_154", engDtsNormalLabel);
 
-			ImageResource icon2 = ResourceLoader.load("icon_marker");
-			icon2.setLocation(0, 21);
+			ImageResource engDtsNormalMarker = ResourceLoader.load("icon_marker");
+			engDtsNormalMarker.setLocation(0, 21);
 			// The marker starts fully transparent in both containers of every pair.
-			icon2.setAlpha(0);
+			engDtsNormalMarker.setAlpha(0);
 			// Text layer names differ in every container, but each marker layer is named
 			// "indicator".
-			c1.addLayer("indicator", icon2);
+			engDtsNormalBox.addLayer("indicator", engDtsNormalMarker);
 
-			LayeredBox c2 = new LayeredBox(299, 84);
-			TextLabel font = new TextLabel("Inglese 5.1 DTS-HD\nMaster Audio",
+			LayeredBox engDtsSelectedBox = new LayeredBox(299, 84);
+			TextLabel engDtsSelectedLabel = new TextLabel("Inglese 5.1 DTS-HD\nMaster Audio",
 					FontLoader.load("font_2"), 244, 84);
-			font.setLocation(55, 0);
-			font.setHorizontalAlignment(TextLabel.H_CENTER);
-			font.setVerticalAlignment(TextLabel.V_CENTER);
-			c2.addLayer("text_222", font);
+			engDtsSelectedLabel.setLocation(55, 0);
+			engDtsSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			engDtsSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			engDtsSelectedBox.addLayer("text_222", engDtsSelectedLabel);
 
-			ImageResource icon22 = ResourceLoader.load("icon_marker");
-			icon22.setLocation(0, 21);
-			icon22.setAlpha(0);
-			c2.addLayer("indicator", icon22);
+			ImageResource engDtsSelectedMarker = ResourceLoader.load("icon_marker");
+			engDtsSelectedMarker.setLocation(0, 21);
+			engDtsSelectedMarker.setAlpha(0);
+			engDtsSelectedBox.addLayer("indicator", engDtsSelectedMarker);
 
-			// The group takes the dimmed container first and the full-alpha one second. New tracks
+			// The button takes the dimmed container first and the full-alpha one second. New tracks
 			// should keep that order.
-			ButtonWidget g1 = new ButtonWidget("eng_DTS_", 299, 84, c1, c2);
-			list.setButtonGroup(g1);
+			ButtonWidget engDtsButton = new ButtonWidget("eng_DTS_", 299, 84, engDtsNormalBox, engDtsSelectedBox);
+			audioList.setButtonGroup(engDtsButton);
 
-			// 55 + 142 = 197, repeated in the group width.
-			LayeredBox c4 = new LayeredBox(197, 84);
-			TextLabel font2 = new TextLabel("Inglese per\nnon vedenti",
+			// 55 + 142 = 197, repeated in the button width.
+			LayeredBox engAdesNormalBox = new LayeredBox(197, 84);
+			TextLabel engAdesNormalLabel = new TextLabel("Inglese per\nnon vedenti",
 					FontLoader.load("font_2"), 142, 84);
-			font2.setLocation(55, 0);
-			font2.setAlpha(0.5f);
-			font2.setHorizontalAlignment(TextLabel.H_CENTER);
-			font2.setVerticalAlignment(TextLabel.V_CENTER);
-			c4.addLayer("text_156", font2);
+			engAdesNormalLabel.setLocation(55, 0);
+			engAdesNormalLabel.setAlpha(0.5f);
+			engAdesNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			engAdesNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			engAdesNormalBox.addLayer("text_156", engAdesNormalLabel);
 
-			ImageResource icon3 = ResourceLoader.load("icon_marker");
-			icon3.setLocation(0, 21);
-			icon3.setAlpha(0);
-			c4.addLayer("indicator", icon3);
+			ImageResource engAdesNormalMarker = ResourceLoader.load("icon_marker");
+			engAdesNormalMarker.setLocation(0, 21);
+			engAdesNormalMarker.setAlpha(0);
+			engAdesNormalBox.addLayer("indicator", engAdesNormalMarker);
 
-			LayeredBox c5 = new LayeredBox(197, 84);
-			TextLabel fontt1 = new TextLabel("Inglese per\nnon vedenti",
+			LayeredBox engAdesSelectedBox = new LayeredBox(197, 84);
+			TextLabel engAdesSelectedLabel = new TextLabel("Inglese per\nnon vedenti",
 					FontLoader.load("font_2"), 142, 84);
-			fontt1.setLocation(55, 0);
-			fontt1.setHorizontalAlignment(TextLabel.H_CENTER);
-			fontt1.setVerticalAlignment(TextLabel.V_CENTER);
-			c5.addLayer("text_223", fontt1);
+			engAdesSelectedLabel.setLocation(55, 0);
+			engAdesSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			engAdesSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			engAdesSelectedBox.addLayer("text_223", engAdesSelectedLabel);
 
-			ImageResource icon4 = ResourceLoader.load("icon_marker");
-			icon4.setLocation(0, 21);
-			icon4.setAlpha(0);
-			c5.addLayer("indicator", icon4);
+			ImageResource engAdesSelectedMarker = ResourceLoader.load("icon_marker");
+			engAdesSelectedMarker.setLocation(0, 21);
+			engAdesSelectedMarker.setAlpha(0);
+			engAdesSelectedBox.addLayer("indicator", engAdesSelectedMarker);
 
-			ButtonWidget g2 = new ButtonWidget("eng_ADES_", 197, 84, c4, c5);
-			list.setButtonGroup(g2);
+			ButtonWidget engAdesButton = new ButtonWidget("eng_ADES_", 197, 84, engAdesNormalBox, engAdesSelectedBox);
+			audioList.setButtonGroup(engAdesButton);
 
 			// 55 + 120 = 175.
-			LayeredBox c6 = new LayeredBox(175, 84);
-			TextLabel font3 = new TextLabel("Ceco/\nCesky 5.1",
+			LayeredBox cesNormalBox = new LayeredBox(175, 84);
+			TextLabel cesNormalLabel = new TextLabel("Ceco/\nCesky 5.1",
 					FontLoader.load("font_2"), 120, 84);
-			font3.setLocation(55, 0);
-			font3.setAlpha(0.5f);
-			font3.setHorizontalAlignment(TextLabel.H_CENTER);
-			font3.setVerticalAlignment(TextLabel.V_CENTER);
-			c6.addLayer("text_172", font3);
+			cesNormalLabel.setLocation(55, 0);
+			cesNormalLabel.setAlpha(0.5f);
+			cesNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			cesNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			cesNormalBox.addLayer("text_172", cesNormalLabel);
 
-			ImageResource icon5 = ResourceLoader.load("icon_marker");
-			icon5.setLocation(0, 21);
-			icon5.setAlpha(0);
-			c6.addLayer("indicator", icon5);
+			ImageResource cesNormalMarker = ResourceLoader.load("icon_marker");
+			cesNormalMarker.setLocation(0, 21);
+			cesNormalMarker.setAlpha(0);
+			cesNormalBox.addLayer("indicator", cesNormalMarker);
 
-			LayeredBox c7 = new LayeredBox(175, 84);
-			TextLabel font4 = new TextLabel("Ceco/\nCesky 5.1",
+			LayeredBox cesSelectedBox = new LayeredBox(175, 84);
+			TextLabel cesSelectedLabel = new TextLabel("Ceco/\nCesky 5.1",
 					FontLoader.load("font_2"), 120, 84);
-			font4.setLocation(55, 0);
-			font4.setHorizontalAlignment(TextLabel.H_CENTER);
-			font4.setVerticalAlignment(TextLabel.V_CENTER);
-			c7.addLayer("text_224", font4);
+			cesSelectedLabel.setLocation(55, 0);
+			cesSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			cesSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			cesSelectedBox.addLayer("text_224", cesSelectedLabel);
 
-			ImageResource icon6 = ResourceLoader.load("icon_marker");
-			icon6.setLocation(0, 21);
-			icon6.setAlpha(0);
-			c7.addLayer("indicator", icon6);
+			ImageResource cesSelectedMarker = ResourceLoader.load("icon_marker");
+			cesSelectedMarker.setLocation(0, 21);
+			cesSelectedMarker.setAlpha(0);
+			cesSelectedBox.addLayer("indicator", cesSelectedMarker);
 
-			ButtonWidget g3 = new ButtonWidget("ces_AudioStream3", 175, 84, c6,
-					c7);
-			list.setButtonGroup(g3);
+			ButtonWidget cesButton = new ButtonWidget("ces_AudioStream3", 175, 84, cesNormalBox,
+					cesSelectedBox);
+			audioList.setButtonGroup(cesButton);
 
 			// 55 + 147 = 202.
-			LayeredBox c8 = new LayeredBox(202, 84);
-			TextLabel font5 = new TextLabel("Ungherese/\nMagyar 5.1",
+			LayeredBox hunNormalBox = new LayeredBox(202, 84);
+			TextLabel hunNormalLabel = new TextLabel("Ungherese/\nMagyar 5.1",
 					FontLoader.load("font_2"), 147, 84);
-			font5.setLocation(55, 0);
-			font5.setAlpha(0.5f);
-			font5.setHorizontalAlignment(TextLabel.H_CENTER);
-			font5.setVerticalAlignment(TextLabel.V_CENTER);
-			c8.addLayer("text_173", font5);
+			hunNormalLabel.setLocation(55, 0);
+			hunNormalLabel.setAlpha(0.5f);
+			hunNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			hunNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			hunNormalBox.addLayer("text_173", hunNormalLabel);
 
-			ImageResource icon7 = ResourceLoader.load("icon_marker");
-			icon7.setLocation(0, 21);
-			icon7.setAlpha(0);
-			c8.addLayer("indicator", icon7);
+			ImageResource hunNormalMarker = ResourceLoader.load("icon_marker");
+			hunNormalMarker.setLocation(0, 21);
+			hunNormalMarker.setAlpha(0);
+			hunNormalBox.addLayer("indicator", hunNormalMarker);
 
-			LayeredBox c9 = new LayeredBox(202, 84);
-			TextLabel font6 = new TextLabel("Ungherese/\nMagyar 5.1",
+			LayeredBox hunSelectedBox = new LayeredBox(202, 84);
+			TextLabel hunSelectedLabel = new TextLabel("Ungherese/\nMagyar 5.1",
 					FontLoader.load("font_2"), 147, 84);
-			font6.setLocation(55, 0);
-			font6.setHorizontalAlignment(TextLabel.H_CENTER);
-			font6.setVerticalAlignment(TextLabel.V_CENTER);
-			c9.addLayer("text_225", font6);
+			hunSelectedLabel.setLocation(55, 0);
+			hunSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			hunSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			hunSelectedBox.addLayer("text_225", hunSelectedLabel);
 
-			ImageResource icon8 = ResourceLoader.load("icon_marker");
-			icon8.setLocation(0, 21);
-			icon8.setAlpha(0);
-			c9.addLayer("indicator", icon8);
+			ImageResource hunSelectedMarker = ResourceLoader.load("icon_marker");
+			hunSelectedMarker.setLocation(0, 21);
+			hunSelectedMarker.setAlpha(0);
+			hunSelectedBox.addLayer("indicator", hunSelectedMarker);
 
-			ButtonWidget g4 = new ButtonWidget("hun_AudioStream4", 202, 84, c8,
-					c9);
-			list.setButtonGroup(g4);
+			ButtonWidget hunButton = new ButtonWidget("hun_AudioStream4", 202, 84, hunNormalBox,
+					hunSelectedBox);
+			audioList.setButtonGroup(hunButton);
 
 			// 55 + 248 = 303.
-			LayeredBox c10 = new LayeredBox(303, 84);
-			TextLabel font7 = new TextLabel("Italiano 5.1 DTS-HD\nMaster Audio",
+			LayeredBox itaNormalBox = new LayeredBox(303, 84);
+			TextLabel itaNormalLabel = new TextLabel("Italiano 5.1 DTS-HD\nMaster Audio",
 					FontLoader.load("font_2"), 248, 84);
-			font7.setLocation(55, 0);
-			font7.setAlpha(0.5f);
-			font7.setHorizontalAlignment(TextLabel.H_CENTER);
-			font7.setVerticalAlignment(TextLabel.V_CENTER);
-			c10.addLayer("text_174", font7);
+			itaNormalLabel.setLocation(55, 0);
+			itaNormalLabel.setAlpha(0.5f);
+			itaNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			itaNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			itaNormalBox.addLayer("text_174", itaNormalLabel);
 
-			ImageResource icon9 = ResourceLoader.load("icon_marker");
-			icon9.setLocation(0, 21);
-			icon9.setAlpha(0);
-			c10.addLayer("indicator", icon9);
+			ImageResource itaNormalMarker = ResourceLoader.load("icon_marker");
+			itaNormalMarker.setLocation(0, 21);
+			itaNormalMarker.setAlpha(0);
+			itaNormalBox.addLayer("indicator", itaNormalMarker);
 
-			LayeredBox c11 = new LayeredBox(303, 84);
-			TextLabel font8 = new TextLabel("Italiano 5.1 DTS-HD\nMaster Audio",
+			LayeredBox itaSelectedBox = new LayeredBox(303, 84);
+			TextLabel itaSelectedLabel = new TextLabel("Italiano 5.1 DTS-HD\nMaster Audio",
 					FontLoader.load("font_2"), 248, 84);
-			font8.setLocation(55, 0);
-			font8.setHorizontalAlignment(TextLabel.H_CENTER);
-			font8.setVerticalAlignment(TextLabel.V_CENTER);
-			c11.addLayer("text_226", font8);
+			itaSelectedLabel.setLocation(55, 0);
+			itaSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			itaSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			itaSelectedBox.addLayer("text_226", itaSelectedLabel);
 
-			ImageResource icon10 = ResourceLoader.load("icon_marker");
-			icon10.setLocation(0, 21);
-			icon10.setAlpha(0);
-			c11.addLayer("indicator", icon10);
+			ImageResource itaSelectedMarker = ResourceLoader.load("icon_marker");
+			itaSelectedMarker.setLocation(0, 21);
+			itaSelectedMarker.setAlpha(0);
+			itaSelectedBox.addLayer("indicator", itaSelectedMarker);
 
-			ButtonWidget g5 = new ButtonWidget("ita_AudioStream5", 303, 84, c10,
-					c11);
-			list.setButtonGroup(g5);
+			ButtonWidget itaButton = new ButtonWidget("ita_AudioStream5", 303, 84, itaNormalBox,
+					itaSelectedBox);
+			audioList.setButtonGroup(itaButton);
 
 			// 55 + 164 = 219.
-			LayeredBox c12 = new LayeredBox(219, 84);
-			TextLabel font9 = new TextLabel("Polacco/\nPolski 5.1 VO",
+			LayeredBox polNormalBox = new LayeredBox(219, 84);
+			TextLabel polNormalLabel = new TextLabel("Polacco/\nPolski 5.1 VO",
 					FontLoader.load("font_2"), 164, 84);
-			font9.setLocation(55, 0);
-			font9.setAlpha(0.5f);
-			font9.setHorizontalAlignment(TextLabel.H_CENTER);
-			font9.setVerticalAlignment(TextLabel.V_CENTER);
-			c12.addLayer("text_175", font9);
+			polNormalLabel.setLocation(55, 0);
+			polNormalLabel.setAlpha(0.5f);
+			polNormalLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			polNormalLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			polNormalBox.addLayer("text_175", polNormalLabel);
 
-			ImageResource icon11 = ResourceLoader.load("icon_marker");
-			icon11.setLocation(0, 21);
-			icon11.setAlpha(0);
-			c12.addLayer("indicator", icon11);
+			ImageResource polNormalMarker = ResourceLoader.load("icon_marker");
+			polNormalMarker.setLocation(0, 21);
+			polNormalMarker.setAlpha(0);
+			polNormalBox.addLayer("indicator", polNormalMarker);
 
-			LayeredBox c13 = new LayeredBox(219, 84);
-			TextLabel font10 = new TextLabel("Polacco/\nPolski 5.1 VO",
+			LayeredBox polSelectedBox = new LayeredBox(219, 84);
+			TextLabel polSelectedLabel = new TextLabel("Polacco/\nPolski 5.1 VO",
 					FontLoader.load("font_2"), 164, 84);
-			font10.setLocation(55, 0);
-			font10.setHorizontalAlignment(TextLabel.H_CENTER);
-			font10.setVerticalAlignment(TextLabel.V_CENTER);
-			c13.addLayer("text_227", font10);
+			polSelectedLabel.setLocation(55, 0);
+			polSelectedLabel.setHorizontalAlignment(TextLabel.H_CENTER);
+			polSelectedLabel.setVerticalAlignment(TextLabel.V_CENTER);
+			polSelectedBox.addLayer("text_227", polSelectedLabel);
 
-			ImageResource icon12 = ResourceLoader.load("icon_marker");
-			icon12.setLocation(0, 21);
-			icon12.setAlpha(0);
-			c13.addLayer("indicator", icon12);
+			ImageResource polSelectedMarker = ResourceLoader.load("icon_marker");
+			polSelectedMarker.setLocation(0, 21);
+			polSelectedMarker.setAlpha(0);
+			polSelectedBox.addLayer("indicator", polSelectedMarker);
 
-			ButtonWidget g6 = new ButtonWidget("pol_AudioStream6", 219, 84, c12,
-					c13);
-			list.setButtonGroup(g6);
+			ButtonWidget polButton = new ButtonWidget("pol_AudioStream6", 219, 84, polNormalBox,
+					polSelectedBox);
+			audioList.setButtonGroup(polButton);
 
-			add(list);
+			add(audioList);
 
-			ImageResource rightImage = ResourceLoader.load("arrow_right");
-			add(new ImageControl("right_Arrow", 31, 53, rightImage));
+			ImageResource rightArrowImage = ResourceLoader.load("arrow_right");
+			add(new ImageControl("right_Arrow", 31, 53, rightArrowImage));
 
-			ImageResource leftImage = ResourceLoader.load("arrow_left");
-			add(new ImageControl("left_Arrow", 31, 53, leftImage));
+			ImageResource leftArrowImage = ResourceLoader.load("arrow_left");
+			add(new ImageControl("left_Arrow", 31, 53, leftArrowImage));
 
-			ImageResource background = ResourceLoader.load("bg_02");
-			add(new ImageControl("drawablecontrol_1", 1920, 217, background));
+			ImageResource backgroundImage = ResourceLoader.load("bg_02");
+			add(new ImageControl("drawablecontrol_1", 1920, 217, backgroundImage));
 
 		} catch (Exception e) {
 			e.printStackTrace();
