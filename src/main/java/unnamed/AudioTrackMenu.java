@@ -34,206 +34,206 @@ public class AudioTrackMenu
 	                 // Label width is the box width minus the 55 x offset, so text fills the space
 	                 // right of the marker. That gives 296-55=241, 297-55=242, 175-55=120,
 	                 // 197-55=142, 290-55=235, and 219-55=164.
-	                 TextLabel l = new TextLabel("English 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 241, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setOpacity(0.5f);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 normalBox.addLayer("text_154", l);
+	                 TextLabel label = new TextLabel("English 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 241, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setOpacity(0.5f);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 normalBox.addLayer("text_154", label);
                  }
                  {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
 	                 // The marker sits at x 0, left of the text, which starts at x 55.
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 normalBox.addLayer("indicator", l);
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 normalBox.addLayer("indicator", marker);
                  }
                  LayeredBox selectedBox = new LayeredBox(296, 84);
                  {
-	                 TextLabel l = new TextLabel("English 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 241, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 selectedBox.addLayer("text_222", l);
+	                 TextLabel label = new TextLabel("English 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 241, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 selectedBox.addLayer("text_222", label);
                  }
                  {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 selectedBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 selectedBox.addLayer("indicator", marker);
                  }         
              	// The widget size must match its boxes, 296 by 84 here. The same pattern holds for
              	// every button below.
-             	ButtonWidget w1 = new ButtonWidget("eng_DTS_", 296, 84, normalBox, selectedBox);
+             	ButtonWidget engDtsButton = new ButtonWidget("eng_DTS_", 296, 84, normalBox, selectedBox);
 
-             	// The normalBox and selectedBox variables are reassigned only after w1 is built, so w1
+             	// The normalBox and selectedBox variables are reassigned only after engDtsButton is built, so engDtsButton
              	// keeps the boxes made for it.
              	normalBox = new LayeredBox(297, 84);
              	{
-                 	TextLabel l = new TextLabel("English Audio\nDescriptive Service", FontLoader.getFont("font_2"), 242, 84);
-	                l.setPosition( 55, 0);
-	                l.setOpacity(0.5f);
-	                l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                normalBox.addLayer("text_156", l);
+                 	TextLabel label = new TextLabel("English Audio\nDescriptive Service", FontLoader.getFont("font_2"), 242, 84);
+	                label.setPosition( 55, 0);
+	                label.setOpacity(0.5f);
+	                label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                normalBox.addLayer("text_156", label);
              	}
              	{
-                 	Drawable l = AssetLoader.loadImage("icon_marker");
-                 	l.setPosition( 0, 21);
-                 	l.setOpacity(0.0f);
-                 	normalBox.addLayer("indicator", l);
+                 	Drawable marker = AssetLoader.loadImage("icon_marker");
+                 	marker.setPosition( 0, 21);
+                 	marker.setOpacity(0.0f);
+                 	normalBox.addLayer("indicator", marker);
              	}
              	selectedBox = new LayeredBox(297, 84);
              	{                    
-                	TextLabel l = new TextLabel("English Audio\nDescriptive Service", FontLoader.getFont("font_2"), 242, 84);
-                	l.setPosition( 55, 0);
-                	l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-                	l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-                	selectedBox.addLayer("text_223", l);                    	
+                	TextLabel label = new TextLabel("English Audio\nDescriptive Service", FontLoader.getFont("font_2"), 242, 84);
+                	label.setPosition( 55, 0);
+                	label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+                	label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+                	selectedBox.addLayer("text_223", label);                    	
              	}
              	{                 
-                	Drawable l = AssetLoader.loadImage("icon_marker");
-                 	l.setPosition( 0, 21);
-                 	l.setOpacity(0.0f);
-                 	selectedBox.addLayer("indicator", l);
+                	Drawable marker = AssetLoader.loadImage("icon_marker");
+                 	marker.setPosition( 0, 21);
+                 	marker.setOpacity(0.0f);
+                 	selectedBox.addLayer("indicator", marker);
              	}
              	
              	// Same two-box pattern as the first button, with width 297.
-             	ButtonWidget w2 = new ButtonWidget("eng_ADES_", 297, 84, normalBox, selectedBox);
+             	ButtonWidget engAdesButton = new ButtonWidget("eng_ADES_", 297, 84, normalBox, selectedBox);
              	normalBox = new LayeredBox(175, 84);
              	{                
-                	TextLabel l = new TextLabel("Czech/\nCesky 5.1", FontLoader.getFont("font_2"), 120, 84);
-                    l.setPosition( 55, 0);
-                    l.setOpacity(0.5f);
-                    l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-                    l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-                    normalBox.addLayer("text_172", l);
+                	TextLabel label = new TextLabel("Czech/\nCesky 5.1", FontLoader.getFont("font_2"), 120, 84);
+                    label.setPosition( 55, 0);
+                    label.setOpacity(0.5f);
+                    label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+                    label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+                    normalBox.addLayer("text_172", label);
              	}
              	{
-                    Drawable l = AssetLoader.loadImage("icon_marker");
-                    l.setPosition( 0, 21);
-                    l.setOpacity(0.0f);
-                    normalBox.addLayer("indicator", l);
+                    Drawable marker = AssetLoader.loadImage("icon_marker");
+                    marker.setPosition( 0, 21);
+                    marker.setOpacity(0.0f);
+                    normalBox.addLayer("indicator", marker);
              	}                 
              	selectedBox = new LayeredBox(175, 84);
              	{
-                    TextLabel l = new TextLabel("Czech/\nCesky 5.1", FontLoader.getFont("font_2"), 120, 84);
-                    l.setPosition( 55, 0);
-                    l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-                    l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-                    selectedBox.addLayer("text_224", l);
+                    TextLabel label = new TextLabel("Czech/\nCesky 5.1", FontLoader.getFont("font_2"), 120, 84);
+                    label.setPosition( 55, 0);
+                    label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+                    label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+                    selectedBox.addLayer("text_224", label);
              	}
              	{                    
-                    Drawable l = AssetLoader.loadImage("icon_marker");
-                    l.setPosition( 0, 21);
-                    l.setOpacity(0.0f);
-                    selectedBox.addLayer("indicator", l);
+                    Drawable marker = AssetLoader.loadImage("icon_marker");
+                    marker.setPosition( 0, 21);
+                    marker.setOpacity(0.0f);
+                    selectedBox.addLayer("indicator", marker);
              	}             	
              	// In the ids of the third to sixth buttons, the trailing digit equals the button's
              	// position in the list.
-             	ButtonWidget w3 = new ButtonWidget("ces_AudioStream3", 175, 84, normalBox, selectedBox);                   
+             	ButtonWidget cesButton = new ButtonWidget("ces_AudioStream3", 175, 84, normalBox, selectedBox);                   
                  
              	normalBox = new LayeredBox(197, 84);
 	             {
-	                 TextLabel l = new TextLabel("Hungarian/\nMagyar 5.1", FontLoader.getFont("font_2"), 142, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setOpacity(0.5f);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 normalBox.addLayer("text_173", l);
+	                 TextLabel label = new TextLabel("Hungarian/\nMagyar 5.1", FontLoader.getFont("font_2"), 142, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setOpacity(0.5f);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 normalBox.addLayer("text_173", label);
 	             }
 	             {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 normalBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 normalBox.addLayer("indicator", marker);
 	             }             	
              	selectedBox = new LayeredBox(197, 84);
 	             {
-	                 TextLabel l = new TextLabel("Hungarian/\nMagyar 5.1", FontLoader.getFont("font_2"), 142, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 selectedBox.addLayer("text_225", l);
+	                 TextLabel label = new TextLabel("Hungarian/\nMagyar 5.1", FontLoader.getFont("font_2"), 142, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 selectedBox.addLayer("text_225", label);
 	             }
 	             {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 selectedBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 selectedBox.addLayer("indicator", marker);
 	             }             	
-             	ButtonWidget w4 = new ButtonWidget("hun_AudioStream4", 197, 84, normalBox, selectedBox);                  
+             	ButtonWidget hunButton = new ButtonWidget("hun_AudioStream4", 197, 84, normalBox, selectedBox);                  
 
              	normalBox = new LayeredBox(290, 84);
 	             {
-	                 TextLabel l = new TextLabel("Italian 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 235, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setOpacity(0.5f);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 normalBox.addLayer("text_174", l);
+	                 TextLabel label = new TextLabel("Italian 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 235, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setOpacity(0.5f);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 normalBox.addLayer("text_174", label);
 	             }
 	             {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 normalBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 normalBox.addLayer("indicator", marker);
 	             }             	
              	selectedBox = new LayeredBox(290, 84);
 	             {
-	                 TextLabel l = new TextLabel("Italian 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 235, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 selectedBox.addLayer("text_226", l);
+	                 TextLabel label = new TextLabel("Italian 5.1 DTS-HD\nMaster Audio", FontLoader.getFont("font_2"), 235, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 selectedBox.addLayer("text_226", label);
 	             }
 	             {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 selectedBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 selectedBox.addLayer("indicator", marker);
 	             }             	
-             	ButtonWidget w5 = new ButtonWidget("ita_AudioStream5", 290, 84, normalBox, selectedBox);                     
+             	ButtonWidget itaButton = new ButtonWidget("ita_AudioStream5", 290, 84, normalBox, selectedBox);                     
 
              	normalBox = new LayeredBox(219, 84);
 	             {
-	                 TextLabel l = new TextLabel("Polish/\nPolski 5.1 VO", FontLoader.getFont("font_2"), 164, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setOpacity(0.5f);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 normalBox.addLayer("text_175", l);
+	                 TextLabel label = new TextLabel("Polish/\nPolski 5.1 VO", FontLoader.getFont("font_2"), 164, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setOpacity(0.5f);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 normalBox.addLayer("text_175", label);
 	             }
 	             {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 normalBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 normalBox.addLayer("indicator", marker);
 	             }             	
              	selectedBox = new LayeredBox(219, 84);
 	             {
-	                 TextLabel l = new TextLabel("Polish/\nPolski 5.1 VO", FontLoader.getFont("font_2"), 164, 84);
-	                 l.setPosition( 55, 0);
-	                 l.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
-	                 l.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
-	                 selectedBox.addLayer("text_227", l);
+	                 TextLabel label = new TextLabel("Polish/\nPolski 5.1 VO", FontLoader.getFont("font_2"), 164, 84);
+	                 label.setPosition( 55, 0);
+	                 label.setHorizontalAlignment(TextLabel.LABEL_H_ALIGN);
+	                 label.setVerticalAlignment(TextLabel.LABEL_V_ALIGN);
+	                 selectedBox.addLayer("text_227", label);
 	             }
 	             {
-	                 Drawable l = AssetLoader.loadImage("icon_marker");
-	                 l.setPosition( 0, 21);
-	                 l.setOpacity(0.0f);
-	                 selectedBox.addLayer("indicator", l);
+	                 Drawable marker = AssetLoader.loadImage("icon_marker");
+	                 marker.setPosition( 0, 21);
+	                 marker.setOpacity(0.0f);
+	                 selectedBox.addLayer("indicator", marker);
 	             }             	
-             	ButtonWidget w6 = new ButtonWidget("pol_AudioStream6", 219, 84, normalBox, selectedBox);                                     
+             	ButtonWidget polButton = new ButtonWidget("pol_AudioStream6", 219, 84, normalBox, selectedBox);                                     
              	
              	// This call order sets the list order: English, English descriptive, Czech,
              	// Hungarian, Italian, Polish.
-             	audioList.addItem(w1);
-             	audioList.addItem(w2);
-             	audioList.addItem(w3);
-             	audioList.addItem(w4);
-             	audioList.addItem(w5);
-             	audioList.addItem(w6);
+             	audioList.addItem(engDtsButton);
+             	audioList.addItem(engAdesButton);
+             	audioList.addItem(cesButton);
+             	audioList.addItem(hunButton);
+             	audioList.addItem(itaButton);
+             	audioList.addItem(polButton);
              	addControl(audioList        	  
                  
              );
