@@ -66,7 +66,7 @@ public class AudioTrackMenu
              	// every button below.
              	ButtonWidget engDtsButton = new ButtonWidget("eng_DTS_", 296, 84, normalBox, selectedBox);
 
-             	// The normalBox and selectedBox variables are reassigned only after engDtsButton is built, so engDtsButton
+             	// The normalBox and selectedBox variables are reassigned only after engDtsButton is built, so it
              	// keeps the boxes made for it.
              	normalBox = new LayeredBox(297, 84);
              	{
