@@ -6,8 +6,9 @@ import java.util.Map;
 
 /**
  * The base of the page controllers (also named PresentationController): the page it handles
- * (presentation, set when the page is registered), the player, the control-info maps generateControlsInfo fills (button id to the
- * menu it opens, and to its group) and the handlers that the pages' "<id>_<event>" handlers call.
+ * (presentation, set when the page is registered), the player, the control-info maps
+ * generateControlsInfo fills (button id to the menu it opens, and to its group) and the handlers
+ * that the pages' "<id>_<event>" handlers call.
  */
 public abstract class ControllerBase implements EventController
 {
