@@ -168,11 +168,11 @@ public class EnglishDialogueListScreen extends BasePage {
 
             ImageResource downArrowImage = AssetLoader.loadImage("down_arrow");
             add(new ImageControl("down_Arrow", 55, 55, downArrowImage));
-        } catch (Exception loadException) {
+        } catch (Exception e) {
             // The failure is only printed and init returns normally. For example, if "down_arrow"
             // fails to load, the background, the list and both side arrows stay on the page, but
             // there is no down arrow.
-            loadException.printStackTrace();
+            e.printStackTrace();
         }
 
     }
